@@ -1,0 +1,62 @@
+/*
+ * Starts a route search for the page. It clears the activity's route list, builds a selector from
+ * two category strings, obtains the object stored with setMediaRouter and registers a new af0 with
+ * it, then schedules RouteListSender five seconds later. The af0 is also kept through
+ * setPlaybackController so that RouteListSender can hand the same instance back.
+ */
+package com.example.teste123;
+
+import android.os.Handler;
+import android.util.Log;
+
+import unnamed.af0;
+import unnamed.cl0;
+import unnamed.kl0;
+
+public final class DiscoveryStarter implements Runnable {
+    public final MainActivity.JavaScriptInterface jsInterface;
+
+    public DiscoveryStarter(MainActivity.JavaScriptInterface jsInterface) {
+        this.jsInterface = jsInterface;
+    }
+
+    @Override
+    public final void run() {
+        // This must run on a thread with a Looper, because the no-argument Handler created at the
+        // end binds to the current thread's looper and delivers RouteListSender there.
+        MainActivity.JavaScriptInterface jsInterface = this.jsInterface;
+        // The list is emptied first so routes from an earlier search do not appear in the new
+        // result.
+        jsInterface.getActivity().getRouteList().clear();
+        Log.d("VideoApp", "Procurar dispositivos");
+
+        MainActivity activity = jsInterface.getActivity();
+        cl0 builder = new cl0();
+
+        builder.g("android.media.intent.category.LIVE_VIDEO");
+        builder.g("android.media.intent.category.REMOTE_PLAYBACK");
+
+        activity.setCastSupport(builder.h());
+
+        MainActivity activity2 = jsInterface.getActivity();
+        kl0 mediaRouterInstance = kl0.d(jsInterface.getActivity().getMainActivity());
+
+        activity2.setMediaRouter(mediaRouterInstance);
+
+        MainActivity activity3 = jsInterface.getActivity();
+        af0 callback = new af0(activity3, (byte) 0);
+
+        activity3.setPlaybackController(callback);
+
+        // The selector stored from builder.h() is read back here, and the callback is the one that
+        // was just stored.
+        activity3.getMediaRouter().a(
+                activity3.getCastSupport(),
+                callback,
+                8
+        );
+
+        // Stop discovery and report the routes found after five seconds
+        new Handler().postDelayed(new RouteListSender(this), 5000L);
+    }
+}

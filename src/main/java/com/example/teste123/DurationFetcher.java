@@ -1,0 +1,39 @@
+/*
+ * Reads the player's p() value into jsInterface.value_long, the same field PositionFetcher uses,
+ * and counts down the latch afterward.
+ */
+package com.example.teste123;
+
+import android.util.Log;
+
+import java.util.concurrent.CountDownLatch;
+
+import unnamed.vx;
+
+public final class DurationFetcher implements Runnable {
+    public final MainActivity.JavaScriptInterface jsInterface;
+    public final CountDownLatch latch;
+
+    public DurationFetcher(MainActivity.JavaScriptInterface jsInterface, CountDownLatch latch) {
+        this.jsInterface = jsInterface;
+        this.latch = latch;
+    }
+
+    @Override
+    public final void run() {
+
+        try {
+            vx player = jsInterface.getActivity().getPlayer();
+            long duration = player.p();
+            // The field is written before countDown, so a thread returning from await on this
+            // latch sees the duration; if an exception comes first, the latch stays unchanged.
+            jsInterface.value_long = duration;
+            String durationLog = "Video duration: " + jsInterface.value_long;
+            Log.d("VideoApp", durationLog);
+            latch.countDown();
+        } catch (Exception error) {
+            String errorMessage = "Error: " + error;
+            Log.d("VideoApp", errorMessage);
+        }
+    }
+}

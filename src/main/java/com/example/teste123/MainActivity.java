@@ -1,0 +1,866 @@
+/*
+ * Hosts a transparent WebView that loads a web portal over a video PlayerView, and page scripts
+ * drive playback and casting through the JavaScriptInterface exposed as Bridge. onCreate detects
+ * Infomir and Fiberhome set-top boxes to replace the device ID with a MAC address, picks one of
+ * two player views, builds the player and prepares the cast session state. Bridge methods run on
+ * the WebView's own thread, not the UI thread, so they post player and view work with
+ * runOnUiThread. Query methods wait on a one-count CountDownLatch while the posted task writes the
+ * shared value or value_long field. onPause and onResume use wasPlayingOnPause to restart video
+ * that was stopped when the activity left the foreground.
+ */
+package com.example.teste123;
+
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+
+import com.google.android.gms.cast.MediaInfo;
+
+import java.lang.reflect.Method;
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import org.json.JSONObject;
+
+import unnamed.af0;
+import unnamed.b5;
+import unnamed.bd0;
+import unnamed.cr;
+import unnamed.dl0;
+import unnamed.gg;
+import unnamed.ix;
+import unnamed.j12;
+import unnamed.jg;
+import unnamed.jl0;
+import unnamed.ki0;
+import unnamed.kl0;
+import unnamed.li0;
+import unnamed.mi0;
+import unnamed.ms0;
+import unnamed.ni0;
+import unnamed.o80;
+import unnamed.oi0;
+import unnamed.q11;
+import unnamed.q61;
+import unnamed.q80;
+import unnamed.qi0;
+import unnamed.qu0;
+import unnamed.u4;
+import unnamed.v4;
+import unnamed.ve0;
+import unnamed.vx;
+import unnamed.w4;
+import unnamed.wi0;
+import unnamed.wp1;
+import unnamed.xe0;
+import unnamed.xi0;
+import unnamed.y10;
+import unnamed.ye0;
+import unnamed.yz;
+import unnamed.z4;
+
+public class MainActivity extends w4 {
+    /**
+     * Set to this only on a fresh start in onCreate; the bridge tasks and the cast setup use it as
+     * their Context. It stays null when onCreate receives saved state, because all setup sits
+     * inside that branch.
+     */
+    public MainActivity mainActivity;
+
+    public vx player;
+    /**
+     * Reset to 0 each time onCreate builds a new player.
+     */
+    public byte fallbackState = 0;
+    public ConstraintLayout constraintLayout;
+    public PlayerView playerView;
+
+    public WebView webView;
+
+    /**
+     * Created in onCreate. Orientation decides which call is made on its field a: f(519) in
+     * landscape, m(519) otherwise.
+     */
+    public wp1 windowController;
+
+    //CAST Player
+    public af0 playbackController;
+    public q61 sessionManager;
+    public dl0 castSupport;
+    /**
+     * castContext and sessionManager are set only when onCreate does not skip cast setup, and
+     * otherwise stay null. StopCastTask checks sessionManager for null before using it.
+     */
+    public gg castContext;
+    public jl0 mediaRoute;
+
+    /**
+     * Reassigned from kl0.d every time VideoCastingCheckTask runs.
+     */
+    public kl0 mediaRouter;
+    public jg castHelper;
+
+    /**
+     * Holds the last url given to playVideo. It is set before the start attempt, so it keeps the
+     * url even if that start throws.
+     */
+    public String currentVideoUrl = "";
+    /**
+     * mediaTitle and mediaSubtitle feed the title and subtitle metadata that buildMediaInfo puts
+     * on cast media.
+     */
+    public String mediaTitle = "";
+    public String mediaSubtitle = "";
+    public final ArrayList routes = new ArrayList();
+
+    /**
+     * Both flags are set once in onCreate from Build.MANUFACTURER and Build.MODEL. isFiberHome
+     * also turns off cast setup.
+     */
+    public boolean isFiberHome = false;
+    public boolean isInfomir4410 = false;
+    /**
+     * True only between an onPause that stopped playback and the next onResume.
+     */
+    public boolean wasPlayingOnPause = false;
+    /**
+     * Stored with dashes between bytes; it stays empty when no MAC could be read.
+     */
+    public String macAddress = "";
+    /**
+     * Starts as the android_id setting. On Infomir or Fiberhome hardware it is replaced by
+     * macAddress, even when that is empty, and getDeviceID returns it to the page.
+     */
+    public String deviceId = "";
+    /**
+     * Returned to the page unchanged by the bridge method videoTracksInfo().
+     */
+    public String videoTracksInfo = "";
+    public int trackSelection = 0;
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final cr refreshTask = new cr(this, (byte) 18);
+
+    /**
+     * Before onCreate runs, registers a u4 for this activity under the key "androidx:appcompat" on
+     * n.l, and passes a v4 for it to h.
+     */
+    public MainActivity(){
+        ((z4) n.l).e("androidx:appcompat", new u4(this));
+        h(new v4(this));
+    }
+
+    /**
+     * Applies the same orientation rule as onCreate again. The orientation is read from the
+     * activity's resources, not from the configuration argument.
+     */
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        // Checks the orientation of the screen
+        int orientation = this.getResources().getConfiguration().orientation;
+        switch (orientation) {
+            case Configuration.ORIENTATION_LANDSCAPE: {
+                this.windowController.a.f(519);
+                break;
+            }
+            default: {
+                this.windowController.a.m(519);
+                break;
+            }
+        }
+        Log.d("StreamView", "alex <----- newConfig.keyboardHidden: " + configuration.keyboardHidden);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Log.d("StreamView", "ONCREATE.....: INICIO");
+
+        // The controller wraps the window and its decor view; a.k() is called once before the
+        // orientation rule is applied.
+        wp1 windowInsets = new wp1(getWindow(), getWindow().getDecorView());
+        this.windowController = windowInsets;
+        windowInsets.a.k();
+
+        int orientation = this.getResources().getConfiguration().orientation;
+        switch (orientation) {
+            case Configuration.ORIENTATION_LANDSCAPE: {
+                this.windowController.a.f(519);
+                break;
+            }
+            default: {
+                this.windowController.a.m(519);
+                break;
+            }
+        }
+
+        // Everything below runs only on a fresh start. A recreated activity skips it, so player,
+        // playerView, webView and the cast fields remain unset.
+        if (savedInstanceState == null) {
+            mainActivity = this;
+            i().a(mainActivity, new y10(mainActivity));
+
+            // Try to get Device ID
+            try {
+                // If reading android_id fails, the error is only logged and deviceId stays empty.
+                this.deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
+                Log.d("StreamView", "DEVICE ID....: " + deviceId);
+            } catch (Exception uuid) {
+                Log.d("StreamView", "DEVICE ID....: Exception getting deviceID: " + uuid);
+            }
+
+            String manufacturer = Build.MANUFACTURER;
+            Log.d("StreamView", "MANUFACTURER.: " + manufacturer);
+            Log.d("StreamView", "MODEL........: " + Build.MODEL);
+
+            // This local shadows the field. It stays empty if neither box type yields a MAC.
+            String macAddress = "";
+            // For Infomir boxes, the first interface that is up, is not loopback and has a
+            // hardware address supplies the MAC. The break ignores every later interface.
+            if (manufacturer.indexOf("Infomir") >= 0) {
+
+                try {
+                    Enumeration<NetworkInterface> nets = NetworkInterface.getNetworkInterfaces();
+                    while (nets.hasMoreElements()) {
+                        NetworkInterface netint = nets.nextElement();
+                        if (netint.isUp() && !netint.isLoopback()) {
+                            byte[] macBytes = netint.getHardwareAddress();
+                            if (macBytes != null) {
+                                StringBuilder res1 = new StringBuilder();
+                                for (int i = 0; i < macBytes.length; i++) {
+                                    // Each byte becomes two upper-case hex digits with a dash
+                                    // between bytes, so the bytes 0x0A and 0xFF give "0A-FF".
+                                    // Formatter prints negative bytes as unsigned.
+                                    res1.append(String.format("%02X%s", Byte.valueOf(macBytes[i]), (i < macBytes.length - 1) ? "-" : ""));
+                                }
+                                macAddress = res1.toString();
+                                break;
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    Log.d("StreamView", "MAC ERROR: " + e);
+                }
+                this.macAddress = macAddress;
+                this.macAddress = macAddress.replaceAll(":", "-");
+                Log.d("StreamView", "MAC ADDRESS..: " + this.macAddress);
+                // The MAC replaces android_id even when no interface matched and the MAC is empty.
+                this.deviceId = this.macAddress;
+                Log.d("StreamView", "NEW DEVICE ID: " + deviceId);
+                // A model name containing 4410 selects the separate player view further down.
+                if (Build.MODEL.indexOf("4410") >= 0) {
+                    this.isInfomir4410 = true;
+                    Log.d("StreamView", "INFOMIR 4410.: YES");
+                }
+
+            } else {
+                // For Fiberhome boxes, isFiberHome is set before the MAC is read, so cast setup is
+                // skipped even if the read fails.
+                if (manufacturer.indexOf("Fiberhome") >= 0) {
+                    this.isFiberHome = true;
+
+                    try {
+                        // SystemProperties is a hidden platform class, so it is reached through
+                        // reflection. Any failure is logged and leaves the MAC empty.
+                        Class<?> sysProsClass = Class.forName("android.os.SystemProperties");
+                        Method get = sysProsClass.getMethod("get", new Class[]{String.class});
+                        macAddress = (String) get.invoke(sysProsClass, new Object[]{"ro.boot.mac"});
+                    } catch (Exception descript) {
+                        Log.d("StreamView", "MAC ERROR: " + descript);
+                    }
+
+                    this.macAddress = macAddress;
+                    // A colon-separated ro.boot.mac such as "AA:BB" becomes "AA-BB", the same form
+                    // the Infomir branch produces.
+                    this.macAddress = macAddress.replaceAll(":", "-");
+                    Log.d("StreamView", "MAC ADDRESS..: " + this.macAddress);
+                    this.deviceId = this.macAddress;
+                    Log.d("StreamView", "NEW DEVICE ID: " + deviceId);
+                }
+            }
+
+            constraintLayout = findViewById(R.id.constraint_layout);
+            // Keeps the screen on during playback. The black window background is what shows
+            // through wherever neither the video nor the page draws.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+
+            // Only one of the two player views is used; the other is hidden, and playerView always
+            // points at the visible choice.
+            if (this.isInfomir4410) {
+                this.playerView = findViewById(R.id.player_infomir4410_view);
+                findViewById(R.id.player_view).setVisibility(View.INVISIBLE);
+            } else {
+                findViewById(R.id.player_infomir4410_view).setVisibility(View.INVISIBLE);
+                this.playerView = findViewById(R.id.player_view);
+            }
+
+            // When the video renders into a SurfaceView, its surface is put in the media-overlay Z
+            // order so it layers correctly under the transparent page.
+            if (playerView.getVideoSurfaceView() instanceof SurfaceView) {
+                SurfaceView surfaceView = (SurfaceView) playerView.getVideoSurfaceView();
+                surfaceView.setZOrderMediaOverlay(true);
+            }
+
+            webView = findViewById(R.id.webview);
+            webView.requestFocus();
+            // Set the WebView to be transparent
+            webView.setBackgroundColor( Color.TRANSPARENT );
+
+            WebSettings wbSettings = webView.getSettings();
+            wbSettings.setDomStorageEnabled(true);
+            // DOM storage and JavaScript must both be on, or the portal page cannot run or call
+            // Bridge.
+            wbSettings.setJavaScriptEnabled(true);
+
+            webView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
+            wbSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+
+            webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+            // Page scripts reach this object as window.Bridge. Only its @JavascriptInterface
+            // methods can be called from the page.
+            webView.addJavascriptInterface(new JavaScriptInterface(), "Bridge");
+            webView.getSettings().setUserAgentString("user-agent-string WebView");
+            webView.setWebViewClient(new xe0(this));
+            webView.loadUrl("https://portal.streamview.example/Customers/streamview/v2/index.html");
+
+            // The video stays hidden until playVideo or onResume shows it. The built-in controls
+            // are off, so the page drives all playback.
+            playerView.setVisibility(View.INVISIBLE);
+            playerView.setUseController(false);
+
+            // The flag l on ix is checked through qu0.u and then set to true before vx is built
+            // from it.
+            ix simpleExoPlayer2 = new ix(this.mainActivity);
+
+            qu0.u(!simpleExoPlayer2.l);
+            simpleExoPlayer2.l = true;
+            vx simpleExoPlayer3 = new vx(simpleExoPlayer2);
+            player = simpleExoPlayer3;
+            // A ve0 for this activity is registered through player.m.a before the player is
+            // attached to the view.
+            simpleExoPlayer3.m.a(new ve0(this));
+            this.fallbackState = 0;
+
+            playerView.setPlayer(player);
+
+            // If is not running on FiberHome STB
+            if (!this.isFiberHome) {
+                // Cast setup is skipped when the UI mode type is 4, the same value isDeviceTv
+                // reports as a TV. A missing UiModeManager does not block cast setup.
+                UiModeManager uiModeManager = (UiModeManager) this.mainActivity.getSystemService("uimode");
+                if (uiModeManager == null || uiModeManager.getCurrentModeType() != 4) {
+                    Log.d("StreamView", "Prepare CAST variables");
+
+                    this.castContext = gg.a(this.mainActivity);
+
+                    if (this.castContext == null) {
+                        Log.d("StreamView", "nulo mcastContext");
+                    }
+
+                    ms0.p();
+                    this.sessionManager = this.castContext.b;
+
+                    if (this.sessionManager == null) {
+                        Log.d("StreamView", "nulo sessionManager");
+                    } else {
+                        // Any session left from before is ended with b(true) at startup, and
+                        // sessionManager is then read again from castContext.b.
+                        Log.d("StreamView", "fechar sessão anterior");
+                        this.sessionManager.b(true);
+                        ms0.p();
+                        this.sessionManager = this.castContext.b;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Stops playback with R() only when player.x() is true, and records it so onResume can
+     * restart. A player for which x() is false is left alone and not flagged.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        if(this.player.x()) {
+            Log.d("StreamView", "onPause() -> Stop Video");
+            this.wasPlayingOnPause = true;
+            this.player.R();
+        }
+    }
+    /**
+     * Restarts only what onPause stopped: it shows the view, then calls C() and M(true), the same
+     * pair playVideo uses to start a new item.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if(this.wasPlayingOnPause) {
+            Log.d("StreamView", "onResume() -> Start Video");
+            this.wasPlayingOnPause = false;
+            this.playerView.setVisibility(View.VISIBLE);
+            this.player.C();
+            this.player.M(true);
+        }
+    }
+
+    /**
+     * Describes url to a cast receiver as an application/x-mpegURL stream with stream type 2,
+     * titled from mediaTitle and mediaSubtitle. wi0.b is called with each key before that key is
+     * written into the metadata bundle k.
+     */
+    public final MediaInfo buildMediaInfo(String url) {
+        wi0 movieMetadata = new wi0(1);
+        wi0.b("com.google.android.gms.cast.metadata.TITLE");
+        BaseBundle metadataBundle = movieMetadata.k;
+        metadataBundle.putString("com.google.android.gms.cast.metadata.TITLE", this.mediaTitle);
+        wi0.b("com.google.android.gms.cast.metadata.SUBTITLE");
+        metadataBundle.putString("com.google.android.gms.cast.metadata.SUBTITLE", this.mediaSubtitle);
+        return new MediaInfo(url, 2, "application/x-mpegURL", movieMetadata, -1, null, null, null, null, null, null, null, -1, null, null, null, null);
+    }
+
+    /**
+     * Each instance is bound to the outer activity, and the helper task classes reach the
+     * activity's fields through it.
+     */
+    public class JavaScriptInterface {
+
+        /**
+         * Lets the task classes, which hold only the bridge, reach the activity and its player.
+         */
+        MainActivity activity;
+        /**
+         * Shared answer slot for boolean queries. isDeviceTv, isVideoPlaying and isVideoCasting
+         * return whatever a posted task last stored here, once their latch opens.
+         */
+        Boolean value = false;
+        /**
+         * Reset to 0 before each position or duration query, so a query whose task writes nothing
+         * returns 0.
+         */
+        long value_long = 0;
+
+        /**
+         * These static helpers let Runnables outside this class invoke the private actions below.
+         */
+        public static void runStopVideo(JavaScriptInterface bridge) {
+            bridge.stopVideo();
+        }
+        public static void runResumeVideo(JavaScriptInterface bridge) {
+            bridge.resumeVideo();
+        }
+        public static void runPauseVideo(JavaScriptInterface bridge) {
+            bridge.pauseVideo();
+        }
+        public static void runOpenUrl(JavaScriptInterface bridge, String url) {
+            bridge.openUrl(url);
+        }
+        public static void runPlayVideo(JavaScriptInterface bridge, String url, int volumeMute) {
+            bridge.playVideo(url, volumeMute);
+        }
+        public static void runCheckVideoPlaying(JavaScriptInterface bridge, CountDownLatch latch) {
+            bridge.checkVideoPlaying(latch);
+        }
+
+        /**
+         * Stores player.x() in value before counting down, so a caller waiting on the latch reads
+         * the fresh result.
+         */
+        private void checkVideoPlaying(CountDownLatch latch) {
+            value = player.x();
+            Log.d("StreamView", "isVideoPlaying(): " + value);
+            latch.countDown();
+        }
+        /**
+         * pauseVideo, resumeVideo and stopVideo call M(false), M(true) and R() respectively, and
+         * only log any exception.
+         */
+        private void pauseVideo() {
+            Log.d("StreamView", "Pausing video");
+            try {
+                player.M(false);
+                Log.d("StreamView", "Video paused");
+            } catch (Exception e) {
+                Log.d("StreamView", "Error: " + e);
+            }
+        }
+        private void resumeVideo() {
+            Log.d("StreamView", "Resuming video");
+            try {
+                player.M(true);
+                Log.d("StreamView", "Video resumed");
+            } catch (Exception e) {
+                Log.d("StreamView", "Error: " + e);
+            }
+        }
+        private void stopVideo() {
+            Log.d("StreamView", "Stopping video");
+            try {
+                player.R();
+                Log.d("StreamView", "Video stoped");
+            } catch (Exception e) {
+                Log.d("StreamView", "Error: " + e);
+            }
+        }
+        /**
+         * Hands url to whichever app handles ACTION_VIEW, starting it from the application
+         * context. Exceptions from startActivity are not caught here.
+         */
+        private void openUrl(String url) {
+            Context mContext = getApplicationContext();
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            intent.setFlags(268435456);
+            mContext.startActivity(intent);
+        }
+        /**
+         * Replaces whatever is playing. If x() is true, the player is stopped and hidden first;
+         * then an application/x-mpegURL item is built for url and started. volumeMute goes to
+         * player.G only when it is above 0; videoGoTo passes its target position to that same G
+         * call.
+         */
+        private void playVideo(String url, int volumeMute) {
+            Log.d("StreamView", "videoPlay function");
+
+            try {
+                if (player.x()) {
+                    Log.d("StreamView", "Closing video (if running): " + url);
+                    player.R();
+                    playerView.setVisibility(View.INVISIBLE);
+                }
+            } catch (Exception e) {
+                Log.d("StreamView", "Exception 1: " + e);
+            }
+
+            // Stored before the new item is built, so it reflects the request even if the start
+            // below fails.
+            currentVideoUrl = url;
+
+            Log.d("StreamView", "Starting video: " + url);
+
+            try {
+                playerView.setPlayer(player);
+
+                yz dataSourceFactory = new yz();
+                new j12();
+                List list = Collections.EMPTY_LIST;
+                o80 emptyList = q80.k;
+                q11 emptyTracks = q11.n;
+                li0 liveConfigBuilder = new li0();
+                oi0 requestMetadata = oi0.a;
+                Uri parse = Uri.parse(url);
+                // A null Uri leaves localConfig null, but the media item is still built and handed
+                // to the player.
+                ni0 localConfig = parse != null ? new ni0(parse, "application/x-mpegURL", null, list, emptyTracks, -9223372036854775807L) : null;
+                qi0 mediaItem = new qi0("", new ki0(dataSourceFactory), localConfig, new mi0(liveConfigBuilder), xi0.C, requestMetadata);
+                player.K(mediaItem);
+
+                // The view is shown only after C() and M(true) succeed. Any exception here leaves
+                // it hidden and is only logged.
+                player.C();
+                if (volumeMute > 0) {
+                    player.G(volumeMute);
+                }
+
+                player.M(true);
+                playerView.setVisibility(View.VISIBLE);
+
+            } catch (Exception e) {
+                Log.d("StreamView", "Exception 2: " + e);
+            }
+        }
+
+        /**
+         * Blocks the calling bridge thread until DeviceTvCheckTask has run on the UI thread and
+         * set value. If the wait is interrupted, whatever value held before is returned.
+         */
+        @JavascriptInterface
+        public boolean isDeviceTv() {
+            CountDownLatch latch = new CountDownLatch(1);
+
+            runOnUiThread(new DeviceTvCheckTask(this, latch));
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+            }
+            return this.value.booleanValue();
+        }
+        /**
+         * Reports the flag onCreate set from Build.MANUFACTURER; it needs no UI-thread hop.
+         */
+        @JavascriptInterface
+        public boolean isFiberHomeSTB() {
+            Log.d("StreamView", "isFiberHome: " + isFiberHome);
+            return isFiberHome;
+        }
+        @JavascriptInterface
+        public boolean isVideoPlaying() {
+            CountDownLatch latch = new CountDownLatch(1);
+
+            runOnUiThread(new b5(this, latch, (byte) 15));
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                String message = e.getMessage();
+                if (message != null) {
+                    Log.d("StreamView", message);
+                }
+            }
+            return this.value.booleanValue();
+        }
+        @JavascriptInterface
+        public String videoTracksInfo() {
+            return videoTracksInfo;
+        }
+        /**
+         * Waits for PositionFetcher on the UI thread to write value_long. If nothing is written,
+         * the reset value 0 is returned.
+         */
+        @JavascriptInterface
+        public long videoCurrentPosition() {
+            this.value_long = 0;
+
+            CountDownLatch latch = new CountDownLatch(1);
+
+            runOnUiThread(new PositionFetcher(this, latch));
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                String message = e.getMessage();
+                if (message != null) {
+                    Log.d("StreamView", message);
+                }
+            }
+
+            return this.value_long;
+        }
+        @JavascriptInterface
+        public long videoDuration() {
+            this.value_long = 0;
+
+            CountDownLatch latch = new CountDownLatch(1);
+
+            runOnUiThread(new DurationFetcher(this, latch));
+            //get video duration
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                String message = e.getMessage();
+                if (message != null) {
+                    Log.d("StreamView", message);
+                }
+            }
+
+            return this.value_long;
+        }
+        /**
+         * Scales the argument by 1000, adds it to player.k() and clamps the result to 0..e()
+         * before seeking with G. With k() = 60000 and e() = 120000, an argument of -90 gives
+         * -30000, clamped to 0; an argument of 90 gives 150000, clamped to 120000. The JSON is
+         * read only after the latch opens, so it holds min, cur and max, for example
+         * {"min":0,"cur":120000,"max":120000}.
+         */
+        @JavascriptInterface
+        public String videoGoTo(final long miliseconds) { // BACKWARD | FORWARD
+            final JSONObject res = new JSONObject();
+            CountDownLatch latch = new CountDownLatch(1);
+            runOnUiThread(() -> {
+
+                Log.d("StreamView", "Backwarding/Forwarding video: " + miliseconds + " seconds");
+
+                try {
+                    long currentPosition = player.k();
+                    long duration = player.e();
+                    long offset = miliseconds * 1000;
+
+                    long goTo = currentPosition + offset;
+
+                    Log.d("StreamView", "currentPosition: " + currentPosition);
+                    Log.d("StreamView", "Duration: " + duration);
+                    Log.d("StreamView", "miliseconds: " + offset);
+
+                    if(goTo < 0) {
+                        goTo = 0;
+                    } else {
+                        if(goTo > duration) {
+                            goTo = duration;
+                        }
+                    }
+
+                    Log.d("StreamView", "GOTO: " + goTo);
+
+                    res.put("min", 0);
+                    res.put("cur", goTo);
+                    res.put("max", duration);
+
+                    player.G(goTo);
+                    latch.countDown();
+                } catch (Exception e) {
+                    Log.d("StreamView", "Error: " + e);
+                }
+            });
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                String message = e.getMessage();
+                if (message != null) {
+                    Log.d("StreamView", message);
+                }
+            }
+            return res.toString();
+        }
+        /**
+         * Unlike the query methods, this and the setters below return at once, and the posted task
+         * runs later on the UI thread.
+         */
+        @JavascriptInterface
+        public void videoTrackChange(final int trackGroupIndex, final int trackIndex, final boolean trackState) {
+            runOnUiThread(new TrackChanger(this, trackGroupIndex, trackIndex, trackState));
+        }
+        @JavascriptInterface
+        public void videoSize(final String oldgrav) {
+            runOnUiThread(new ResizeModeSetter(this, oldgrav));
+        }
+
+        @JavascriptInterface
+        public void tryReload() {
+            runOnUiThread(new VideoLoader(this));
+        }
+
+        @JavascriptInterface
+        public void setFullScreen(final boolean fullScreen) {
+            runOnUiThread(new FullscreenSetter(this, fullScreen));
+        }
+        @JavascriptInterface
+        public void setBackgroundColor(final String newColor) {
+            runOnUiThread(new BackgroundColorSetter(this, newColor));
+        }
+
+        @JavascriptInterface
+        public void videoShow(final boolean showBool) {
+            runOnUiThread(new VideoVisibilitySetter(this, showBool));
+        }
+
+        @JavascriptInterface
+        public void videoCastSearch() {
+            runOnUiThread(new DiscoveryStarter(this));
+        }
+        @JavascriptInterface
+        public void videoCastSelect(final String opt, final String param1, final String param2, final String param3) {
+            runOnUiThread(new RouteSelector(this, opt, param1, param2, param3));
+        }
+        @JavascriptInterface
+        public void videoCastStop() {
+            runOnUiThread(new StopCastTask(this));
+        }
+        /**
+         * bd0 receives the bridge, the url and the position, and runs on the UI thread.
+         */
+        @JavascriptInterface
+        public void videoPlay(final String selectedVideo, final int selectedCurrentPosition) {
+            runOnUiThread(new bd0(this, selectedVideo, selectedCurrentPosition));
+        }
+        @JavascriptInterface
+        public void videoCastPlay(final String url, final String mediaTitle, final String mediaSubtitle, final int selectedCurrentPosition) {
+            runOnUiThread(new VideoChanger(this, url, mediaTitle, mediaSubtitle));
+        }
+        /**
+         * All three methods post the same ye0 type; its byte selects the action: 2 for videoStop,
+         * 0 for videoPause, 1 for videoResume.
+         */
+        @JavascriptInterface
+        public void videoStop() {
+            runOnUiThread(new ye0(this, (byte)2));
+        }
+        @JavascriptInterface
+        public void videoPause() {
+            runOnUiThread(new ye0(this, (byte)0));
+        }
+        @JavascriptInterface
+        public void videoResume() {
+            runOnUiThread(new ye0(this, (byte)1));
+        }
+        /**
+         * Returns either android_id or the MAC chosen in onCreate, read directly without a
+         * UI-thread hop.
+         */
+        @JavascriptInterface
+        public String getDeviceID(){
+            return deviceId;
+        }
+        /**
+         * Waits for VideoCastingCheckTask to set value. An interrupt is swallowed and the previous
+         * value is returned.
+         */
+        @JavascriptInterface
+        public boolean isVideoCasting() {
+            CountDownLatch latch = new CountDownLatch(1);
+
+            runOnUiThread(new VideoCastingCheckTask(this, latch));
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+            }
+            return this.value.booleanValue();
+        }
+        /**
+         * finishAndRemoveTask closes the activity and also removes its task from the recent-apps
+         * list.
+         */
+        @JavascriptInterface
+        public void exitApp() {
+            Log.d("StreamView", "Exiting Application");
+            finishAndRemoveTask();
+        }
+        /**
+         * Posts a b5 built with url and code 14, the same b5 type that isVideoPlaying posts with
+         * code 15.
+         */
+        @JavascriptInterface
+        public void openURL(final String url, final String type) {
+            runOnUiThread(new b5(this, url, (byte)14));
+        }
+        /**
+         * Calls M(false) directly on the bridge thread, whereas videoPause posts its work to the
+         * UI thread.
+         */
+        @JavascriptInterface
+        public void pausePlayer() {
+            player.M(false);
+        }
+
+        /**
+         * Captures the enclosing activity so the task classes can reach it through activity.
+         */
+        public JavaScriptInterface() {
+            this.activity = MainActivity.this;
+        }
+
+    }
+}

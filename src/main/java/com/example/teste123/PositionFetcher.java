@@ -1,0 +1,39 @@
+/*
+ * Reads the player's k() value into jsInterface.value_long and then counts down the latch, so a
+ * thread waiting on the latch can read the result.
+ */
+package com.example.teste123;
+
+import android.util.Log;
+
+import java.util.concurrent.CountDownLatch;
+
+import unnamed.vx;
+
+public final class PositionFetcher implements Runnable {
+    public final MainActivity.JavaScriptInterface jsInterface;
+    public final CountDownLatch latch;
+
+    public PositionFetcher(MainActivity.JavaScriptInterface jsInterface, CountDownLatch latch) {
+        this.jsInterface = jsInterface;
+        this.latch = latch;
+    }
+
+    @Override
+    public final void run() {
+
+        // On an exception the latch is not counted down, and value_long keeps whatever was last
+        // written, including a value from DurationFetcher, which writes the same field.
+        try {
+            vx player = jsInterface.getActivity().getPlayer();
+            long currentPosition = player.k();
+            jsInterface.value_long = currentPosition;
+            String positionLog = "Current position video: " + jsInterface.value_long;
+            Log.d("VideoApp", positionLog);
+            latch.countDown();
+        } catch (Exception error) {
+            String errorMessage = "Error: " + error;
+            Log.d("VideoApp", errorMessage);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Runs once discovery has had time to find routes. It hands the object stored as playback
+ * controller back to getMediaRouter().h, turns the activity's route list into JSON and passes it
+ * to the page's aftervideoCastSearch function. DiscoveryStarter schedules it and it reads
+ * jsInterface through starter, so it sees the route list that DiscoveryStarter cleared when the
+ * search began.
+ */
+package com.example.teste123;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.jl0;
+import unnamed.v0;
+
+public final class RouteListSender implements Runnable {
+    public final DiscoveryStarter starter;
+
+    public RouteListSender(DiscoveryStarter starter) {
+        this.starter = starter;
+    }
+
+    @Override
+    public final void run() {
+        Log.d("VideoApp", "Parar de procurar dispositivos");
+        MainActivity.JavaScriptInterface jsInterface = starter.jsInterface;
+        MainActivity activity = jsInterface.getActivity();
+        // This receives the same object that DiscoveryStarter passed to a() and stored with
+        // setPlaybackController, so that stored value must still be in place when this runs.
+        activity.getMediaRouter().h(activity.getPlaybackController());
+        JSONObject object = new JSONObject();
+        int i = 0;
+        // The try wraps the whole loop, so a JSONException ends collection at the failing route,
+        // and the routes gathered before it are still sent to the page.
+        try {
+            // Collect the discovered routes as {id, name} entries for the web page
+            while (i < jsInterface.getActivity().getRouteList().size()) {
+                jl0 route = (jl0) jsInterface.getActivity().getRouteList().get(i);
+                String id = route.c;
+                String name = route.d;
+                Log.d("VideoApp", id + "|" + name);
+                JSONObject route2 = new JSONObject();
+                route2.put("id", id);
+                route2.put("name", name);
+                v0.w(object, route2);
+                i++;
+            }
+            Log.d("VideoApp", "----------------");
+        }
+        catch (JSONException e) {
+            e.printStackTrace();
+        }
+        String finalJSON = object.toString();
+        Log.d("VideoApp", "xxxxxxxxxx" + finalJSON);
+        Log.d("VideoApp", "Enviando aftervideoCastSearch para o webview");
+        // finalJSON is written into the script as a literal argument, and the typeof guard turns
+        // the call into a no-op when the page has not defined aftervideoCastSearch.
+        jsInterface.getActivity().getWebView().evaluateJavascript("if(typeof window.aftervideoCastSearch == \"function\"){window.aftervideoCastSearch(" + finalJSON + ")}", new SearchResultCallback());
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Handles the page's choice of a cast route. It stores the video URL, title and subtitle on the
+ * activity, then looks in the current route list for the route whose id equals routeId. On a match
+ * it records the route, stops and hides local playback, and registers the refresh task with the
+ * session manager. It then stores the manager's c() result as the cast helper that VideoChanger
+ * reads later, and calls l(true) on the route.
+ */
+package com.example.teste123;
+
+import android.util.Log;
+
+import unnamed.jl0;
+import unnamed.ms0;
+import unnamed.p61;
+
+public final class RouteSelector implements Runnable {
+    public final MainActivity.JavaScriptInterface jsInterface;
+    public final String routeId;
+    public final String videoUrl;
+    public final String extra1;
+    public final String extra2;
+
+    public RouteSelector(MainActivity.JavaScriptInterface jsInterface, String routeId, String videoUrl, String extra1, String extra2) {
+        this.jsInterface = jsInterface;
+        this.routeId = routeId;
+        this.videoUrl = videoUrl;
+        this.extra1 = extra1;
+        this.extra2 = extra2;
+    }
+
+    @Override
+    public final void run() {
+        Log.d("VideoApp", "videoCastSelect: routeID: " + this.routeId);
+        // These values are stored before the search, so they change even when no route matches and
+        // nothing else happens.
+        this.jsInterface.getActivity().setCurrentVideoUrl(this.videoUrl);
+        Log.d("VideoApp", "videoCastSelect: myVideo: " + this.jsInterface.getActivity().getCurrentVideoUrl());
+        this.jsInterface.getActivity().setMediaTitle(this.extra1);
+        this.jsInterface.getActivity().setMediaSubtitle(this.extra2);
+
+        for(int i = 0; i < this.jsInterface.getActivity().getRouteList().size(); ++i) {
+            jl0 route = (jl0)this.jsInterface.getActivity().getRouteList().get(i);
+            String candidateId = route.c;
+            Log.d("VideoApp", "A: " + candidateId);
+            Log.d("VideoApp", "B: " + this.routeId);
+            // routeId is the receiver of equals, so a null routeId throws here when the list is
+            // not empty, while a route with a null id never matches; only the first match is used.
+            if (this.routeId.equals(candidateId)) {
+                Log.d("VideoApp", "Selected route: " + route.c + "|" + route.d);
+
+                // The route must be stored first, because the log and the l(true) call below read
+                // it back through getMediaRoute().
+                this.jsInterface.getActivity().setMediaRoute(route);
+                this.jsInterface.videoStop();
+                this.jsInterface.videoShow(false);
+                Log.d("VideoApp", "VAI INICIAR sessionManagerListener");
+
+                ms0.p();
+                // Registration happens before c() is read and before l(true) is called on the
+                // route.
+                this.jsInterface.getActivity().getSessionManager().a(this.jsInterface.getActivity().getRefreshTask(), p61.class);
+                Log.d("VideoApp", "VAI INICIAR mcastSession");
+                MainActivity.JavaScriptInterface jsInterface = this.jsInterface;
+                jsInterface.getActivity().setCastHelper(this.jsInterface.getActivity().getSessionManager().c());
+                Log.d("VideoApp", "VAI SELECIONAR A ROTA: " + this.jsInterface.getActivity().getMediaRoute().d);
+                this.jsInterface.getActivity().getMediaRoute().l(true);
+                // Leave the loop once the route has been selected
+                i = this.jsInterface.getActivity().getRouteList().size();
+            }
+        }
+    }
+}
