@@ -446,6 +446,85 @@ public class MainActivity extends w4 {
         return new MediaInfo(url, 2, "application/x-mpegURL", movieMetadata, -1, null, null, null, null, null, null, null, -1, null, null, null, null);
     }
 
+    public MainActivity getMainActivity() {
+        return mainActivity;
+    }
+    public ConstraintLayout getConstraintLayout() {
+        return constraintLayout;
+    }
+    public PlayerView getPlayerView() {
+        return playerView;
+    }
+    public WebView getWebView() {
+        return webView;
+    }
+    public vx getPlayer() {
+        return player;
+    }
+    public ArrayList getRouteList() {
+        return routes;
+    }
+    public int getFallbackState() {
+        return fallbackState;
+    }
+    public void setFallbackState(int fallbackState) {
+        this.fallbackState = (byte) fallbackState;
+    }
+    public String getCurrentVideoUrl() {
+        return currentVideoUrl;
+    }
+    public void setCurrentVideoUrl(String currentVideoUrl) {
+        this.currentVideoUrl = currentVideoUrl;
+    }
+    public String getMediaTitle() {
+        return mediaTitle;
+    }
+    public void setMediaTitle(String mediaTitle) {
+        this.mediaTitle = mediaTitle;
+    }
+    public String getMediaSubtitle() {
+        return mediaSubtitle;
+    }
+    public void setMediaSubtitle(String mediaSubtitle) {
+        this.mediaSubtitle = mediaSubtitle;
+    }
+    public dl0 getCastSupport() {
+        return castSupport;
+    }
+    public void setCastSupport(dl0 castSupport) {
+        this.castSupport = castSupport;
+    }
+    public kl0 getMediaRouter() {
+        return mediaRouter;
+    }
+    public void setMediaRouter(kl0 mediaRouter) {
+        this.mediaRouter = mediaRouter;
+    }
+    public af0 getPlaybackController() {
+        return playbackController;
+    }
+    public void setPlaybackController(af0 playbackController) {
+        this.playbackController = playbackController;
+    }
+    public jl0 getMediaRoute() {
+        return mediaRoute;
+    }
+    public void setMediaRoute(jl0 mediaRoute) {
+        this.mediaRoute = mediaRoute;
+    }
+    public q61 getSessionManager() {
+        return sessionManager;
+    }
+    public cr getRefreshTask() {
+        return refreshTask;
+    }
+    public jg getCastHelper() {
+        return castHelper;
+    }
+    public void setCastHelper(jg castHelper) {
+        this.castHelper = castHelper;
+    }
+
     /**
      * Each instance is bound to the outer activity, and the helper task classes reach the
      * activity's fields through it.
@@ -466,6 +545,10 @@ public class MainActivity extends w4 {
          * returns 0.
          */
         long value_long = 0;
+
+        public MainActivity getActivity() {
+            return activity;
+        }
 
         /**
          * These static helpers let Runnables outside this class invoke the private actions below.

@@ -1,0 +1,79 @@
+/*
+ * Stand-in for the cast devices on the network: one REMOTE_PLAYBACK route per name in the system
+ * property cast.devices (comma-separated). Like devices on a network they answer each discovery
+ * request: at each search they leave and are found again, so a search's callback sees them added,
+ * and they stay selectable after the search ends. Selecting a device starts a cast session on it.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.mediarouter.media.MediaControlIntent;
+import androidx.mediarouter.media.MediaRouteDescriptor;
+import androidx.mediarouter.media.MediaRouteDiscoveryRequest;
+import androidx.mediarouter.media.MediaRouteProvider;
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
+import androidx.mediarouter.media.MediaRouter;
+
+public final class CastDeviceProvider extends MediaRouteProvider {
+    final q61 sessions;
+    final Handler handler = new Handler(Looper.getMainLooper());
+    String selectedDevice;
+
+    CastDeviceProvider(Context context, q61 sessions) {
+        super(context);
+        this.sessions = sessions;
+    }
+
+    @Override
+    public void onDiscoveryRequestChanged(MediaRouteDiscoveryRequest request) {
+        if (request == null) {
+            return;
+        }
+        setDescriptor(devices(true));
+        handler.post(() -> setDescriptor(devices(false)));
+    }
+
+    /** The devices on the network; while a search restarts, only the one in use stays. */
+    MediaRouteProviderDescriptor devices(boolean selectedOnly) {
+        IntentFilter remotePlayback = new IntentFilter();
+        remotePlayback.addCategory(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK);
+        MediaRouteProviderDescriptor.Builder builder = new MediaRouteProviderDescriptor.Builder();
+        for (String name : System.getProperty("cast.devices", "").split(",")) {
+            name = name.trim();
+            if (!name.isEmpty() && (!selectedOnly || name.equals(selectedDevice))) {
+                builder.addRoute(new MediaRouteDescriptor.Builder(name, name)
+                        .addControlFilter(remotePlayback)
+                        .setPlaybackType(MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE)
+                        .setDeviceType(MediaRouter.RouteInfo.DEVICE_TYPE_TV)
+                        .build());
+            }
+        }
+        return builder.build();
+    }
+
+    @Override
+    public RouteController onCreateRouteController(String routeId) {
+        return new RouteController() {
+            @Override
+            public void onSelect() {
+                selectedDevice = routeId;
+                sessions.start(routeId);
+            }
+
+            @Override
+            public void onUnselect(int reason) {
+                if (routeId.equals(selectedDevice)) {
+                    selectedDevice = null;
+                }
+                jg session = sessions.c();
+                if (session != null && session.deviceName.equals(routeId)) {
+                    sessions.end();
+                }
+            }
+        };
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the cast framework's media load request: the media, whether it autoplays, the start
+ * position and the playback rate. Queue, track, custom data and credential arguments are not used
+ * by the stand-in device.
+ */
+package unnamed;
+
+import com.google.android.gms.cast.MediaInfo;
+
+import org.json.JSONObject;
+
+public final class ui0 {
+    public final MediaInfo mediaInfo;
+    public final Boolean autoplay;
+    public final long position;
+    public final double playbackRate;
+
+    public ui0(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long position, double playbackRate,
+               long[] activeTrackIds, JSONObject customData, String credentials, String credentialsType,
+               String atvCredentials, String atvCredentialsType, long requestId) {
+        this.mediaInfo = mediaInfo;
+        this.autoplay = autoplay;
+        this.position = position;
+        this.playbackRate = playbackRate;
+    }
+}
