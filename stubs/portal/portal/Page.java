@@ -42,7 +42,10 @@ public final class Page {
         bridge = (MainActivity.JavaScriptInterface) shadowOf(activity.webView).getJavascriptInterface("Bridge");
     }
 
-    /** Makes a call of the page's script on a background thread and runs the main looper until it returns. */
+    /**
+     * Makes a call of the page's script on a background thread and runs the main looper until it
+     * returns and what it posted has run.
+     */
     public <T> T call(Callable<T> script) throws Exception {
         FutureTask<T> call = new FutureTask<>(script);
         Thread thread = new Thread(call, "JavaBridge");
@@ -50,6 +53,7 @@ public final class Page {
         while (!call.isDone()) {
             step();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         try {
             return call.get();
         } catch (ExecutionException e) {

@@ -930,12 +930,11 @@ public class MainActivity extends w4 {
             runOnUiThread(new b5(this, url, (byte)14));
         }
         /**
-         * Calls M(false) directly on the bridge thread, whereas videoPause posts its work to the
-         * UI thread.
+         * Posts M(false) to the UI thread, the player's own thread, which alone may call it.
          */
         @JavascriptInterface
         public void pausePlayer() {
-            player.M(false);
+            runOnUiThread(() -> player.M(false));
         }
 
         /**
