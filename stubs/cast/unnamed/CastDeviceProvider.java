@@ -21,7 +21,6 @@ import androidx.mediarouter.media.MediaRouter;
 public final class CastDeviceProvider extends MediaRouteProvider {
     final q61 sessions;
     final Handler handler = new Handler(Looper.getMainLooper());
-    String selectedDevice;
 
     CastDeviceProvider(Context context, q61 sessions) {
         super(context);
@@ -37,14 +36,15 @@ public final class CastDeviceProvider extends MediaRouteProvider {
         handler.post(() -> setDescriptor(devices(false)));
     }
 
-    /** The devices on the network; while a search restarts, only the one in use stays. */
-    MediaRouteProviderDescriptor devices(boolean selectedOnly) {
+    /** The devices on the network; while a search restarts, only the one casting stays. */
+    MediaRouteProviderDescriptor devices(boolean castingOnly) {
+        jg session = sessions.c();
         IntentFilter remotePlayback = new IntentFilter();
         remotePlayback.addCategory(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK);
         MediaRouteProviderDescriptor.Builder builder = new MediaRouteProviderDescriptor.Builder();
         for (String name : System.getProperty("cast.devices", "").split(",")) {
             name = name.trim();
-            if (!name.isEmpty() && (!selectedOnly || name.equals(selectedDevice))) {
+            if (!name.isEmpty() && (!castingOnly || session != null && name.equals(session.deviceName))) {
                 builder.addRoute(new MediaRouteDescriptor.Builder(name, name)
                         .addControlFilter(remotePlayback)
                         .setPlaybackType(MediaRouter.RouteInfo.PLAYBACK_TYPE_REMOTE)
@@ -60,15 +60,11 @@ public final class CastDeviceProvider extends MediaRouteProvider {
         return new RouteController() {
             @Override
             public void onSelect() {
-                selectedDevice = routeId;
                 sessions.start(routeId);
             }
 
             @Override
             public void onUnselect(int reason) {
-                if (routeId.equals(selectedDevice)) {
-                    selectedDevice = null;
-                }
                 jg session = sessions.c();
                 if (session != null && session.deviceName.equals(routeId)) {
                     sessions.end();

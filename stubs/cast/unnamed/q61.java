@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import android.util.Log;
+
 import androidx.mediarouter.media.MediaRouter;
 
 import java.util.ArrayList;
@@ -41,7 +43,7 @@ public final class q61 {
     void start(String deviceName) {
         end();
         session = new jg(deviceName);
-        android.util.Log.i("CastDevice", deviceName + " runs receiver " + receiverApplicationId);
+        Log.i("CastDevice", deviceName + " runs receiver " + receiverApplicationId);
         for (cr listener : new ArrayList<>(listeners)) {
             listener.onSessionStarted(session);
         }
