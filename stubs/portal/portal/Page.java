@@ -26,6 +26,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodec;
@@ -75,6 +76,12 @@ public final class Page {
             step();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Turns the device: a configuration change that reaches onConfigurationChanged. */
+    public void rotate(boolean landscape) {
+        RuntimeEnvironment.setQualifiers(landscape ? "+land" : "+port");
+        controller.configurationChange();
     }
 
     private static void step() throws InterruptedException {

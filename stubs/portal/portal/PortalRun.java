@@ -113,8 +113,7 @@ public final class PortalRun {
                 if (!arg.equals("landscape") && !arg.equals("portrait")) {
                     return "error: rotate landscape or rotate portrait";
                 }
-                RuntimeEnvironment.setQualifiers(arg.equals("landscape") ? "+land" : "+port");
-                page.controller.configurationChange();
+                page.rotate(arg.equals("landscape"));
                 return null;
             case "pause/0":
                 page.controller.pause();

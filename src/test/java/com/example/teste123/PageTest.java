@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -95,16 +94,12 @@ public class PageTest extends AppCase {
     public void rotationHidesSystemBarsInLandscapeAndShowsThemInPortrait() throws Exception {
         start();
         assertTrue(systemBarsVisible());
-        rotate("+land");
-        assertFalse(systemBarsVisible());
-        rotate("+port");
-        assertTrue(systemBarsVisible());
-    }
-
-    private void rotate(String orientation) throws InterruptedException {
-        RuntimeEnvironment.setQualifiers(orientation);
-        page.controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        page.rotate(true);
         page.waitMs(100);
+        assertFalse(systemBarsVisible());
+        page.rotate(false);
+        page.waitMs(100);
+        assertTrue(systemBarsVisible());
     }
 
     private boolean systemBarsVisible() {
