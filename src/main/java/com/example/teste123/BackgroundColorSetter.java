@@ -4,6 +4,7 @@
 package com.example.teste123;
 
 import android.graphics.Color;
+import android.util.Log;
 
 public final class BackgroundColorSetter implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
@@ -18,7 +19,11 @@ public final class BackgroundColorSetter implements Runnable {
     public final void run() {
         String color1 = this.colorHex;
         // Color.parseColor accepts forms such as #RRGGBB or #AARRGGBB and throws
-        // IllegalArgumentException for anything else, and that exception is not caught here.
-        jsInterface.getActivity().getConstraintLayout().setBackgroundColor(Color.parseColor(color1));
+        // IllegalArgumentException for anything else; that is only logged and the colour stays.
+        try {
+            jsInterface.getActivity().getConstraintLayout().setBackgroundColor(Color.parseColor(color1));
+        } catch (IllegalArgumentException e) {
+            Log.d("StreamView", "Error: " + e);
+        }
     }
 }

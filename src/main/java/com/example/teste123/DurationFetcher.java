@@ -26,14 +26,16 @@ public final class DurationFetcher implements Runnable {
             vx player = jsInterface.getActivity().getPlayer();
             long duration = player.p();
             // The field is written before countDown, so a thread returning from await on this
-            // latch sees the duration; if an exception comes first, the latch stays unchanged.
+            // latch sees the duration; if an exception comes first, the latch still opens and the
+            // caller reads the 0 it reset the field to.
             jsInterface.value_long = duration;
             String durationLog = "Video duration: " + jsInterface.value_long;
             Log.d("VideoApp", durationLog);
-            latch.countDown();
         } catch (Exception error) {
             String errorMessage = "Error: " + error;
             Log.d("VideoApp", errorMessage);
+        } finally {
+            latch.countDown();
         }
     }
 }

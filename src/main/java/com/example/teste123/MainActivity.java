@@ -113,7 +113,8 @@ public class MainActivity extends w4 {
     public dl0 castSupport;
     /**
      * castContext and sessionManager are set only when onCreate does not skip cast setup, and
-     * otherwise stay null. StopCastTask checks sessionManager for null before using it.
+     * otherwise stay null; sessionManager also stays null when there is no cast context.
+     * StopCastTask checks sessionManager for null before using it.
      */
     public gg castContext;
     public jl0 mediaRoute;
@@ -385,7 +386,7 @@ public class MainActivity extends w4 {
                     }
 
                     ms0.p();
-                    this.sessionManager = this.castContext.b;
+                    this.sessionManager = this.castContext == null ? null : this.castContext.b;
 
                     if (this.sessionManager == null) {
                         Log.d("StreamView", "nulo sessionManager");
@@ -404,12 +405,13 @@ public class MainActivity extends w4 {
 
     /**
      * Stops playback with R() only when player.x() is true, and records it so onResume can
-     * restart. A player for which x() is false is left alone and not flagged.
+     * restart. A player for which x() is false is left alone and not flagged, and so is a
+     * recreated activity, which has no player.
      */
     @Override
     public final void onPause() {
         super.onPause();
-        if(this.player.x()) {
+        if(this.player != null && this.player.x()) {
             Log.d("StreamView", "onPause() -> Stop Video");
             this.wasPlayingOnPause = true;
             this.player.R();
@@ -766,8 +768,9 @@ public class MainActivity extends w4 {
          * Scales the argument by 1000, adds it to player.k() and clamps the result to 0..e()
          * before seeking with G. With k() = 60000 and e() = 120000, an argument of -90 gives
          * -30000, clamped to 0; an argument of 90 gives 150000, clamped to 120000. The JSON is
-         * read only after the latch opens, so it holds min, cur and max, for example
-         * {"min":0,"cur":120000,"max":120000}.
+         * read only after the latch opens, which it does even when the player throws, so it holds
+         * min, cur and max, for example {"min":0,"cur":120000,"max":120000}, or only what was put
+         * before the error.
          */
         @JavascriptInterface
         public String videoGoTo(final long miliseconds) { // BACKWARD | FORWARD
@@ -803,9 +806,10 @@ public class MainActivity extends w4 {
                     res.put("max", duration);
 
                     player.G(goTo);
-                    latch.countDown();
                 } catch (Exception e) {
                     Log.d("StreamView", "Error: " + e);
+                } finally {
+                    latch.countDown();
                 }
             });
             try {

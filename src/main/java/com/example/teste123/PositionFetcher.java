@@ -22,18 +22,19 @@ public final class PositionFetcher implements Runnable {
     @Override
     public final void run() {
 
-        // On an exception the latch is not counted down, and value_long keeps whatever was last
-        // written, including a value from DurationFetcher, which writes the same field.
+        // On an exception the latch is still counted down, and value_long keeps whatever was last
+        // written: the 0 that videoCurrentPosition reset it to before posting this task.
         try {
             vx player = jsInterface.getActivity().getPlayer();
             long currentPosition = player.k();
             jsInterface.value_long = currentPosition;
             String positionLog = "Current position video: " + jsInterface.value_long;
             Log.d("VideoApp", positionLog);
-            latch.countDown();
         } catch (Exception error) {
             String errorMessage = "Error: " + error;
             Log.d("VideoApp", errorMessage);
+        } finally {
+            latch.countDown();
         }
     }
 }

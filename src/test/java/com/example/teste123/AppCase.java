@@ -28,8 +28,16 @@ public abstract class AppCase {
         Page.installDecoders();
         start();
         page.run(() -> page.bridge.videoPlay(STREAM, 0));
-        page.waitMs(1000);
+        waitUntilPlaying();
+        page.waitMs(200);
         return page;
+    }
+
+    /** The player loads on threads of its own, in real time, which is slower in a new JVM. */
+    void waitUntilPlaying() throws InterruptedException {
+        for (int waited = 0; waited < 10000 && !page.activity.player.isPlaying(); waited += 100) {
+            page.waitMs(100);
+        }
     }
 
     @After

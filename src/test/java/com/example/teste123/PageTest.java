@@ -74,6 +74,8 @@ public class PageTest extends AppCase {
 
         page.run(() -> page.bridge.setBackgroundColor("#FF336699"));
         assertEquals(0xFF336699, ((ColorDrawable) page.activity.constraintLayout.getBackground()).getColor());
+        page.run(() -> page.bridge.setBackgroundColor("bluish"));
+        assertEquals(0xFF336699, ((ColorDrawable) page.activity.constraintLayout.getBackground()).getColor());
     }
 
     @Test

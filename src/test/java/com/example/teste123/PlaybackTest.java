@@ -78,8 +78,11 @@ public class PlaybackTest extends AppCase {
         assertFalse(page.activity.player.isPlaying());
         assertEquals(Player.STATE_IDLE, page.activity.player.getPlaybackState());
         page.controller.resume();
-        page.waitMs(1000);
+        waitUntilPlaying();
         assertTrue(page.activity.player.isPlaying());
         assertEquals(View.VISIBLE, page.activity.playerView.getVisibility());
+
+        // A recreated activity, which builds no player, pauses and resumes too.
+        page.controller.recreate().pause().resume();
     }
 }
