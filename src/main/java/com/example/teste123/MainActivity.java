@@ -11,6 +11,7 @@
 package com.example.teste123;
 
 import android.app.UiModeManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -616,13 +617,17 @@ public class MainActivity extends w4 {
         }
         /**
          * Hands url to whichever app handles ACTION_VIEW, starting it from the application
-         * context. Exceptions from startActivity are not caught here.
+         * context. When no app handles it, that is only logged.
          */
         private void openUrl(String url) {
             Context mContext = getApplicationContext();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             intent.setFlags(268435456);
-            mContext.startActivity(intent);
+            try {
+                mContext.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Log.d("StreamView", "Error: " + e);
+            }
         }
         /**
          * Replaces whatever is playing. If x() is true, the player is stopped and hidden first;

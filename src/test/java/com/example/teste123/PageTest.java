@@ -41,6 +41,9 @@ public class PageTest extends AppCase {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(Uri.parse("https://example.org/help"), started.getData());
+        // A box with no app for the url: the page goes on.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        page.run(() -> page.bridge.openURL("https://example.org/help", "external"));
 
         page.run(page.bridge::exitApp);
         assertTrue(page.activity.isFinishing());
