@@ -12,10 +12,12 @@ import androidx.mediarouter.media.MediaRouter;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.example.teste123.CastSessionListener;
+
 public final class q61 {
     final MediaRouter router;
     final String receiverApplicationId;
-    final List<cr> listeners = new ArrayList<>();
+    final List<CastSessionListener> listeners = new ArrayList<>();
     jg session;
 
     q61(MediaRouter router, String receiverApplicationId) {
@@ -23,7 +25,7 @@ public final class q61 {
         this.receiverApplicationId = receiverApplicationId;
     }
 
-    public final void a(cr listener, Class<? extends p61> sessionType) {
+    public final void a(CastSessionListener listener, Class<? extends p61> sessionType) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
@@ -44,7 +46,7 @@ public final class q61 {
         end();
         session = new jg(deviceName);
         Log.i("CastDevice", deviceName + " runs receiver " + receiverApplicationId);
-        for (cr listener : new ArrayList<>(listeners)) {
+        for (CastSessionListener listener : new ArrayList<>(listeners)) {
             listener.onSessionStarted(session);
         }
     }
@@ -55,7 +57,7 @@ public final class q61 {
             return;
         }
         session = null;
-        for (cr listener : new ArrayList<>(listeners)) {
+        for (CastSessionListener listener : new ArrayList<>(listeners)) {
             listener.onSessionEnded(ended);
         }
     }

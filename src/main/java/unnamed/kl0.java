@@ -9,6 +9,8 @@ import android.content.Context;
 
 import androidx.mediarouter.media.MediaRouter;
 
+import com.example.teste123.RouteListCallback;
+
 public final class kl0 {
     static MediaRouter current;
 
@@ -23,11 +25,11 @@ public final class kl0 {
         return new kl0(current);
     }
 
-    public final void a(dl0 selector, af0 callback, int flags) {
+    public final void a(dl0 selector, RouteListCallback callback, int flags) {
         router.addCallback(selector.selector, callback, flags);
     }
 
-    public final void h(af0 callback) {
+    public final void h(RouteListCallback callback) {
         router.removeCallback(callback);
     }
 

@@ -1,15 +1,14 @@
 /*
  * Starts a route search for the page. It clears the activity's route list, builds a selector from
- * two category strings, obtains the object stored with setMediaRouter and registers a new af0 with
- * it, then schedules RouteListSender five seconds later. The af0 is also kept through
- * setPlaybackController so that RouteListSender can hand the same instance back.
+ * two category strings, obtains the object stored with setMediaRouter and registers a new
+ * RouteListCallback with it, then schedules RouteListSender five seconds later. The callback is
+ * also kept through setPlaybackController so that RouteListSender can hand the same instance back.
  */
 package com.example.teste123;
 
 import android.os.Handler;
 import android.util.Log;
 
-import unnamed.af0;
 import unnamed.cl0;
 import unnamed.kl0;
 
@@ -44,7 +43,7 @@ public final class DiscoveryStarter implements Runnable {
         activity2.setMediaRouter(mediaRouterInstance);
 
         MainActivity activity3 = jsInterface.getActivity();
-        af0 callback = new af0(activity3, (byte) 0);
+        RouteListCallback callback = new RouteListCallback(activity3);
 
         activity3.setPlaybackController(callback);
 

@@ -32,7 +32,9 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.gms.cast.MediaInfo;
@@ -47,10 +49,8 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 
-import unnamed.af0;
 import unnamed.b5;
 import unnamed.bd0;
-import unnamed.cr;
 import unnamed.dl0;
 import unnamed.gg;
 import unnamed.ix;
@@ -70,21 +70,13 @@ import unnamed.q61;
 import unnamed.q80;
 import unnamed.qi0;
 import unnamed.qu0;
-import unnamed.u4;
-import unnamed.v4;
-import unnamed.ve0;
 import unnamed.vx;
-import unnamed.w4;
 import unnamed.wi0;
-import unnamed.wp1;
-import unnamed.xe0;
 import unnamed.xi0;
-import unnamed.y10;
 import unnamed.ye0;
 import unnamed.yz;
-import unnamed.z4;
 
-public class MainActivity extends w4 {
+public class MainActivity extends ComponentActivity {
     /**
      * Set to this only on a fresh start in onCreate; the bridge tasks and the cast setup use it as
      * their Context. It stays null when onCreate receives saved state, because all setup sits
@@ -103,13 +95,13 @@ public class MainActivity extends w4 {
     public WebView webView;
 
     /**
-     * Created in onCreate. Orientation decides which call is made on its field a: f(519) in
-     * landscape, m(519) otherwise.
+     * Created in onCreate. Orientation decides which call is made on it: hide(519) in landscape,
+     * show(519) otherwise.
      */
-    public wp1 windowController;
+    public WindowInsetsControllerCompat windowController;
 
     //CAST Player
-    public af0 playbackController;
+    public RouteListCallback playbackController;
     public q61 sessionManager;
     public dl0 castSupport;
     /**
@@ -165,15 +157,15 @@ public class MainActivity extends w4 {
     public int trackSelection = 0;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final cr refreshTask = new cr(this, (byte) 18);
+    public final CastSessionListener refreshTask = new CastSessionListener(this);
 
     /**
-     * Before onCreate runs, registers a u4 for this activity under the key "androidx:appcompat" on
-     * n.l, and passes a v4 for it to h.
+     * Before onCreate runs, registers an AppCompatStateProvider for this activity under the key
+     * "androidx:appcompat" on the saved state registry, and adds an AppCompatStateListener for it.
      */
     public MainActivity(){
-        ((z4) n.l).e("androidx:appcompat", new u4(this));
-        h(new v4(this));
+        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
+        addOnContextAvailableListener(new AppCompatStateListener(this));
     }
 
     /**
@@ -187,11 +179,11 @@ public class MainActivity extends w4 {
         int orientation = this.getResources().getConfiguration().orientation;
         switch (orientation) {
             case Configuration.ORIENTATION_LANDSCAPE: {
-                this.windowController.a.f(519);
+                this.windowController.hide(519);
                 break;
             }
             default: {
-                this.windowController.a.m(519);
+                this.windowController.show(519);
                 break;
             }
         }
@@ -204,20 +196,19 @@ public class MainActivity extends w4 {
         setContentView(R.layout.activity_main);
         Log.d("StreamView", "ONCREATE.....: INICIO");
 
-        // The controller wraps the window and its decor view; a.k() is called once before the
-        // orientation rule is applied.
-        wp1 windowInsets = new wp1(getWindow(), getWindow().getDecorView());
-        this.windowController = windowInsets;
-        windowInsets.a.k();
+        // The controller wraps the window and its decor view; swiped bars show for a while. This is
+        // set once before the orientation rule is applied.
+        this.windowController = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
+        this.windowController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
         int orientation = this.getResources().getConfiguration().orientation;
         switch (orientation) {
             case Configuration.ORIENTATION_LANDSCAPE: {
-                this.windowController.a.f(519);
+                this.windowController.hide(519);
                 break;
             }
             default: {
-                this.windowController.a.m(519);
+                this.windowController.show(519);
                 break;
             }
         }
@@ -226,7 +217,7 @@ public class MainActivity extends w4 {
         // playerView, webView and the cast fields remain unset.
         if (savedInstanceState == null) {
             mainActivity = this;
-            i().a(mainActivity, new y10(mainActivity));
+            getOnBackPressedDispatcher().addCallback(mainActivity, new BackCallback(mainActivity));
 
             // Try to get Device ID
             try {
@@ -349,7 +340,7 @@ public class MainActivity extends w4 {
             // methods can be called from the page.
             webView.addJavascriptInterface(new JavaScriptInterface(), "Bridge");
             webView.getSettings().setUserAgentString("user-agent-string WebView");
-            webView.setWebViewClient(new xe0(this));
+            webView.setWebViewClient(new PortalWebViewClient(this));
             webView.loadUrl("https://portal.streamview.example/Customers/streamview/v2/index.html");
 
             // The video stays hidden until playVideo or onResume shows it. The built-in controls
@@ -365,9 +356,9 @@ public class MainActivity extends w4 {
             simpleExoPlayer2.l = true;
             vx simpleExoPlayer3 = new vx(simpleExoPlayer2);
             player = simpleExoPlayer3;
-            // A ve0 for this activity is registered through player.m.a before the player is
+            // A TracksInfoListener for this activity is registered through player.m.a before the player is
             // attached to the view.
-            simpleExoPlayer3.m.a(new ve0(this));
+            simpleExoPlayer3.m.a(new TracksInfoListener(this));
             this.fallbackState = 0;
 
             playerView.setPlayer(player);
@@ -503,10 +494,10 @@ public class MainActivity extends w4 {
     public void setMediaRouter(kl0 mediaRouter) {
         this.mediaRouter = mediaRouter;
     }
-    public af0 getPlaybackController() {
+    public RouteListCallback getPlaybackController() {
         return playbackController;
     }
-    public void setPlaybackController(af0 playbackController) {
+    public void setPlaybackController(RouteListCallback playbackController) {
         this.playbackController = playbackController;
     }
     public jl0 getMediaRoute() {
@@ -518,7 +509,7 @@ public class MainActivity extends w4 {
     public q61 getSessionManager() {
         return sessionManager;
     }
-    public cr getRefreshTask() {
+    public CastSessionListener getRefreshTask() {
         return refreshTask;
     }
     public jg getCastHelper() {

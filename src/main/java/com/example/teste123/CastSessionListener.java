@@ -2,19 +2,18 @@
  * The app's cast session listener: when a session starts it becomes the cast helper and plays the
  * current video on the device; when it ends the helper is cleared.
  */
-package unnamed;
+package com.example.teste123;
 
 import android.util.Log;
 
-import com.example.teste123.MainActivity;
+import unnamed.jg;
+import unnamed.ui0;
 
-public final class cr {
+public final class CastSessionListener {
     public final MainActivity activity;
-    public final byte job;
 
-    public cr(MainActivity activity, byte job) {
+    public CastSessionListener(MainActivity activity) {
         this.activity = activity;
-        this.job = job;
     }
 
     public final void onSessionStarted(jg session) {

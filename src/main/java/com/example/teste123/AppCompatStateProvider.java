@@ -2,18 +2,16 @@
  * The state the activity saves under "androidx:appcompat". The app keeps no delegate state, so it
  * saves an empty Bundle.
  */
-package unnamed;
+package com.example.teste123;
 
 import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
 
-import com.example.teste123.MainActivity;
-
-public final class u4 implements SavedStateRegistry.SavedStateProvider {
+public final class AppCompatStateProvider implements SavedStateRegistry.SavedStateProvider {
     public final MainActivity activity;
 
-    public u4(MainActivity activity) {
+    public AppCompatStateProvider(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -2,19 +2,17 @@
  * The app's MediaRouter callback: a route that is added goes into the activity's route list once,
  * a removed one leaves it.
  */
-package unnamed;
+package com.example.teste123;
 
 import androidx.mediarouter.media.MediaRouter;
 
-import com.example.teste123.MainActivity;
+import unnamed.jl0;
 
-public final class af0 extends MediaRouter.Callback {
+public final class RouteListCallback extends MediaRouter.Callback {
     public final MainActivity activity;
-    public final byte job;
 
-    public af0(MainActivity activity, byte job) {
+    public RouteListCallback(MainActivity activity) {
         this.activity = activity;
-        this.job = job;
     }
 
     @Override

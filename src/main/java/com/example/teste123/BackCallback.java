@@ -1,18 +1,16 @@
 /*
  * The back key: goes back in the WebView's history when it can, else finishes the activity.
  */
-package unnamed;
+package com.example.teste123;
 
 import android.webkit.WebView;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.example.teste123.MainActivity;
-
-public final class y10 extends OnBackPressedCallback {
+public final class BackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public y10(MainActivity activity) {
+    public BackCallback(MainActivity activity) {
         super(true);
         this.activity = activity;
     }

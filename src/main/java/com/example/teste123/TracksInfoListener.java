@@ -3,7 +3,7 @@
  * reads: an array of the groups in the player's order (the indexes videoTrackChange takes), each
  * with its type and its tracks (id, language, label, selected).
  */
-package unnamed;
+package com.example.teste123;
 
 import android.util.Log;
 
@@ -11,16 +11,14 @@ import androidx.media3.common.Format;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 
-import com.example.teste123.MainActivity;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ve0 implements Player.Listener {
+public final class TracksInfoListener implements Player.Listener {
     public final MainActivity activity;
 
-    public ve0(MainActivity activity) {
+    public TracksInfoListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,19 +1,17 @@
 /*
- * When the activity gets its context, consumes the state that u4 saved under
+ * When the activity gets its context, consumes the state that AppCompatStateProvider saved under
  * "androidx:appcompat".
  */
-package unnamed;
+package com.example.teste123;
 
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.example.teste123.MainActivity;
-
-public final class v4 implements OnContextAvailableListener {
+public final class AppCompatStateListener implements OnContextAvailableListener {
     public final MainActivity activity;
 
-    public v4(MainActivity activity) {
+    public AppCompatStateListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -1,18 +1,16 @@
 /*
  * The WebView's client: every page the portal opens keeps loading inside the WebView.
  */
-package unnamed;
+package com.example.teste123;
 
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.example.teste123.MainActivity;
-
-public final class xe0 extends WebViewClient {
+public final class PortalWebViewClient extends WebViewClient {
     public final MainActivity activity;
 
-    public xe0(MainActivity activity) {
+    public PortalWebViewClient(MainActivity activity) {
         this.activity = activity;
     }
 
