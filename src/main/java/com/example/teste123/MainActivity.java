@@ -49,8 +49,6 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 
-import unnamed.b5;
-import unnamed.bd0;
 import unnamed.dl0;
 import unnamed.gg;
 import unnamed.ix;
@@ -73,7 +71,6 @@ import unnamed.qu0;
 import unnamed.vx;
 import unnamed.wi0;
 import unnamed.xi0;
-import unnamed.ye0;
 import unnamed.yz;
 
 public class MainActivity extends ComponentActivity {
@@ -545,28 +542,6 @@ public class MainActivity extends ComponentActivity {
         }
 
         /**
-         * These static helpers let Runnables outside this class invoke the private actions below.
-         */
-        public static void runStopVideo(JavaScriptInterface bridge) {
-            bridge.stopVideo();
-        }
-        public static void runResumeVideo(JavaScriptInterface bridge) {
-            bridge.resumeVideo();
-        }
-        public static void runPauseVideo(JavaScriptInterface bridge) {
-            bridge.pauseVideo();
-        }
-        public static void runOpenUrl(JavaScriptInterface bridge, String url) {
-            bridge.openUrl(url);
-        }
-        public static void runPlayVideo(JavaScriptInterface bridge, String url, int volumeMute) {
-            bridge.playVideo(url, volumeMute);
-        }
-        public static void runCheckVideoPlaying(JavaScriptInterface bridge, CountDownLatch latch) {
-            bridge.checkVideoPlaying(latch);
-        }
-
-        /**
          * Stores player.x() in value before counting down, so a caller waiting on the latch reads
          * the fresh result.
          */
@@ -622,11 +597,11 @@ public class MainActivity extends ComponentActivity {
         }
         /**
          * Replaces whatever is playing. If x() is true, the player is stopped and hidden first;
-         * then an application/x-mpegURL item is built for url and started. volumeMute goes to
+         * then an application/x-mpegURL item is built for url and started. startPosition goes to
          * player.G only when it is above 0; videoGoTo passes its target position to that same G
          * call.
          */
-        private void playVideo(String url, int volumeMute) {
+        private void playVideo(String url, int startPosition) {
             Log.d("StreamView", "videoPlay function");
 
             try {
@@ -665,8 +640,8 @@ public class MainActivity extends ComponentActivity {
                 // The view is shown only after C() and M(true) succeed. Any exception here leaves
                 // it hidden and is only logged.
                 player.C();
-                if (volumeMute > 0) {
-                    player.G(volumeMute);
+                if (startPosition > 0) {
+                    player.G(startPosition);
                 }
 
                 player.M(true);
@@ -704,7 +679,7 @@ public class MainActivity extends ComponentActivity {
         public boolean isVideoPlaying() {
             CountDownLatch latch = new CountDownLatch(1);
 
-            runOnUiThread(new b5(this, latch, (byte) 15));
+            runOnUiThread(() -> checkVideoPlaying(latch));
             try {
                 latch.await();
             } catch (InterruptedException e) {
@@ -863,31 +838,31 @@ public class MainActivity extends ComponentActivity {
             runOnUiThread(new StopCastTask(this));
         }
         /**
-         * bd0 receives the bridge, the url and the position, and runs on the UI thread.
+         * Posts playVideo with the url and the position to the UI thread.
          */
         @JavascriptInterface
         public void videoPlay(final String selectedVideo, final int selectedCurrentPosition) {
-            runOnUiThread(new bd0(this, selectedVideo, selectedCurrentPosition));
+            runOnUiThread(() -> playVideo(selectedVideo, selectedCurrentPosition));
         }
         @JavascriptInterface
         public void videoCastPlay(final String url, final String mediaTitle, final String mediaSubtitle, final int selectedCurrentPosition) {
             runOnUiThread(new VideoChanger(this, url, mediaTitle, mediaSubtitle));
         }
         /**
-         * All three methods post the same ye0 type; its byte selects the action: 2 for videoStop,
-         * 0 for videoPause, 1 for videoResume.
+         * All three methods post their action to the UI thread: stopVideo for videoStop,
+         * pauseVideo for videoPause, resumeVideo for videoResume.
          */
         @JavascriptInterface
         public void videoStop() {
-            runOnUiThread(new ye0(this, (byte)2));
+            runOnUiThread(this::stopVideo);
         }
         @JavascriptInterface
         public void videoPause() {
-            runOnUiThread(new ye0(this, (byte)0));
+            runOnUiThread(this::pauseVideo);
         }
         @JavascriptInterface
         public void videoResume() {
-            runOnUiThread(new ye0(this, (byte)1));
+            runOnUiThread(this::resumeVideo);
         }
         /**
          * Returns either android_id or the MAC chosen in onCreate, read directly without a
@@ -922,12 +897,11 @@ public class MainActivity extends ComponentActivity {
             finishAndRemoveTask();
         }
         /**
-         * Posts a b5 built with url and code 14, the same b5 type that isVideoPlaying posts with
-         * code 15.
+         * Posts openUrl to the UI thread, as isVideoPlaying posts checkVideoPlaying.
          */
         @JavascriptInterface
         public void openURL(final String url, final String type) {
-            runOnUiThread(new b5(this, url, (byte)14));
+            runOnUiThread(() -> openUrl(url));
         }
         /**
          * Posts M(false) to the UI thread, the player's own thread, which alone may call it.
