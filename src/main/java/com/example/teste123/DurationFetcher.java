@@ -1,5 +1,5 @@
 /*
- * Reads the player's p() value into jsInterface.value_long, the same field PositionFetcher uses,
+ * Reads the player's duration into jsInterface.value_long, the same field PositionFetcher uses,
  * and counts down the latch afterward.
  */
 package com.example.teste123;
@@ -8,7 +8,7 @@ import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.vx;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public final class DurationFetcher implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
@@ -23,8 +23,8 @@ public final class DurationFetcher implements Runnable {
     public final void run() {
 
         try {
-            vx player = jsInterface.getActivity().getPlayer();
-            long duration = player.p();
+            ExoPlayer player = jsInterface.getActivity().getPlayer();
+            long duration = player.getDuration();
             // The field is written before countDown, so a thread returning from await on this
             // latch sees the duration; if an exception comes first, the latch still opens and the
             // caller reads the 0 it reset the field to.

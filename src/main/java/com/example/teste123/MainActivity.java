@@ -35,6 +35,8 @@ import android.webkit.WebView;
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.gms.cast.MediaInfo;
@@ -42,36 +44,19 @@ import com.google.android.gms.cast.MediaInfo;
 import java.lang.reflect.Method;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Enumeration;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 
 import unnamed.dl0;
 import unnamed.gg;
-import unnamed.ix;
-import unnamed.j12;
 import unnamed.jg;
 import unnamed.jl0;
-import unnamed.ki0;
 import unnamed.kl0;
-import unnamed.li0;
-import unnamed.mi0;
 import unnamed.ms0;
-import unnamed.ni0;
-import unnamed.o80;
-import unnamed.oi0;
-import unnamed.q11;
 import unnamed.q61;
-import unnamed.q80;
-import unnamed.qi0;
-import unnamed.qu0;
-import unnamed.vx;
 import unnamed.wi0;
-import unnamed.xi0;
-import unnamed.yz;
 
 public class MainActivity extends ComponentActivity {
     /**
@@ -81,7 +66,7 @@ public class MainActivity extends ComponentActivity {
      */
     public MainActivity mainActivity;
 
-    public vx player;
+    public ExoPlayer player;
     /**
      * Reset to 0 each time onCreate builds a new player.
      */
@@ -345,17 +330,10 @@ public class MainActivity extends ComponentActivity {
             playerView.setVisibility(View.INVISIBLE);
             playerView.setUseController(false);
 
-            // The flag l on ix is checked through qu0.u and then set to true before vx is built
-            // from it.
-            ix simpleExoPlayer2 = new ix(this.mainActivity);
-
-            qu0.u(!simpleExoPlayer2.l);
-            simpleExoPlayer2.l = true;
-            vx simpleExoPlayer3 = new vx(simpleExoPlayer2);
-            player = simpleExoPlayer3;
-            // A TracksInfoListener for this activity is registered through player.m.a before the player is
-            // attached to the view.
-            simpleExoPlayer3.m.a(new TracksInfoListener(this));
+            player = new ExoPlayer.Builder(this.mainActivity).build();
+            // A TracksInfoListener for this activity is added before the player is attached to the
+            // view.
+            player.addListener(new TracksInfoListener(this));
             this.fallbackState = 0;
 
             playerView.setPlayer(player);
@@ -393,22 +371,22 @@ public class MainActivity extends ComponentActivity {
     }
 
     /**
-     * Stops playback with R() only when player.x() is true, and records it so onResume can
-     * restart. A player for which x() is false is left alone and not flagged, and so is a
-     * recreated activity, which has no player.
+     * Stops playback only when the player is playing, and records it so onResume can restart. A
+     * player that is not playing is left alone and not flagged, and so is a recreated activity,
+     * which has no player.
      */
     @Override
     public final void onPause() {
         super.onPause();
-        if(this.player != null && this.player.x()) {
+        if(this.player != null && this.player.isPlaying()) {
             Log.d("StreamView", "onPause() -> Stop Video");
             this.wasPlayingOnPause = true;
-            this.player.R();
+            this.player.stop();
         }
     }
     /**
-     * Restarts only what onPause stopped: it shows the view, then calls C() and M(true), the same
-     * pair playVideo uses to start a new item.
+     * Restarts only what onPause stopped: it shows the view, then calls prepare() and
+     * setPlayWhenReady(true), the same pair playVideo uses to start a new item.
      */
     @Override
     public final void onResume() {
@@ -417,8 +395,8 @@ public class MainActivity extends ComponentActivity {
             Log.d("StreamView", "onResume() -> Start Video");
             this.wasPlayingOnPause = false;
             this.playerView.setVisibility(View.VISIBLE);
-            this.player.C();
-            this.player.M(true);
+            this.player.prepare();
+            this.player.setPlayWhenReady(true);
         }
     }
 
@@ -449,7 +427,7 @@ public class MainActivity extends ComponentActivity {
     public WebView getWebView() {
         return webView;
     }
-    public vx getPlayer() {
+    public ExoPlayer getPlayer() {
         return player;
     }
     public ArrayList getRouteList() {
@@ -542,22 +520,22 @@ public class MainActivity extends ComponentActivity {
         }
 
         /**
-         * Stores player.x() in value before counting down, so a caller waiting on the latch reads
+         * Stores player.isPlaying() in value before counting down, so a caller waiting on the latch reads
          * the fresh result.
          */
         private void checkVideoPlaying(CountDownLatch latch) {
-            value = player.x();
+            value = player.isPlaying();
             Log.d("StreamView", "isVideoPlaying(): " + value);
             latch.countDown();
         }
         /**
-         * pauseVideo, resumeVideo and stopVideo call M(false), M(true) and R() respectively, and
-         * only log any exception.
+         * pauseVideo, resumeVideo and stopVideo call setPlayWhenReady(false), setPlayWhenReady(true)
+         * and stop() respectively, and only log any exception.
          */
         private void pauseVideo() {
             Log.d("StreamView", "Pausing video");
             try {
-                player.M(false);
+                player.setPlayWhenReady(false);
                 Log.d("StreamView", "Video paused");
             } catch (Exception e) {
                 Log.d("StreamView", "Error: " + e);
@@ -566,7 +544,7 @@ public class MainActivity extends ComponentActivity {
         private void resumeVideo() {
             Log.d("StreamView", "Resuming video");
             try {
-                player.M(true);
+                player.setPlayWhenReady(true);
                 Log.d("StreamView", "Video resumed");
             } catch (Exception e) {
                 Log.d("StreamView", "Error: " + e);
@@ -575,7 +553,7 @@ public class MainActivity extends ComponentActivity {
         private void stopVideo() {
             Log.d("StreamView", "Stopping video");
             try {
-                player.R();
+                player.stop();
                 Log.d("StreamView", "Video stoped");
             } catch (Exception e) {
                 Log.d("StreamView", "Error: " + e);
@@ -596,18 +574,18 @@ public class MainActivity extends ComponentActivity {
             }
         }
         /**
-         * Replaces whatever is playing. If x() is true, the player is stopped and hidden first;
+         * Replaces whatever is playing. If the player is playing, it is stopped and hidden first;
          * then an application/x-mpegURL item is built for url and started. startPosition goes to
-         * player.G only when it is above 0; videoGoTo passes its target position to that same G
-         * call.
+         * player.seekTo only when it is above 0; videoGoTo passes its target position to that same
+         * seekTo call.
          */
         private void playVideo(String url, int startPosition) {
             Log.d("StreamView", "videoPlay function");
 
             try {
-                if (player.x()) {
+                if (player.isPlaying()) {
                     Log.d("StreamView", "Closing video (if running): " + url);
-                    player.R();
+                    player.stop();
                     playerView.setVisibility(View.INVISIBLE);
                 }
             } catch (Exception e) {
@@ -623,28 +601,18 @@ public class MainActivity extends ComponentActivity {
             try {
                 playerView.setPlayer(player);
 
-                yz dataSourceFactory = new yz();
-                new j12();
-                List list = Collections.EMPTY_LIST;
-                o80 emptyList = q80.k;
-                q11 emptyTracks = q11.n;
-                li0 liveConfigBuilder = new li0();
-                oi0 requestMetadata = oi0.a;
                 Uri parse = Uri.parse(url);
-                // A null Uri leaves localConfig null, but the media item is still built and handed
-                // to the player.
-                ni0 localConfig = parse != null ? new ni0(parse, "application/x-mpegURL", null, list, emptyTracks, -9223372036854775807L) : null;
-                qi0 mediaItem = new qi0("", new ki0(dataSourceFactory), localConfig, new mi0(liveConfigBuilder), xi0.C, requestMetadata);
-                player.K(mediaItem);
+                MediaItem mediaItem = new MediaItem.Builder().setUri(parse).setMimeType("application/x-mpegURL").build();
+                player.setMediaItem(mediaItem);
 
-                // The view is shown only after C() and M(true) succeed. Any exception here leaves
+                // The view is shown only after prepare() and setPlayWhenReady(true) succeed. Any exception here leaves
                 // it hidden and is only logged.
-                player.C();
+                player.prepare();
                 if (startPosition > 0) {
-                    player.G(startPosition);
+                    player.seekTo(startPosition);
                 }
 
-                player.M(true);
+                player.setPlayWhenReady(true);
                 playerView.setVisibility(View.VISIBLE);
 
             } catch (Exception e) {
@@ -736,8 +704,8 @@ public class MainActivity extends ComponentActivity {
             return this.value_long;
         }
         /**
-         * Scales the argument by 1000, adds it to player.k() and clamps the result to 0..e()
-         * before seeking with G. With k() = 60000 and e() = 120000, an argument of -90 gives
+         * Scales the argument by 1000, adds it to the current position and clamps the result to
+         * 0..content duration before seeking. With a position of 60000 and a duration of 120000, an argument of -90 gives
          * -30000, clamped to 0; an argument of 90 gives 150000, clamped to 120000. The JSON is
          * read only after the latch opens, which it does even when the player throws, so it holds
          * min, cur and max, for example {"min":0,"cur":120000,"max":120000}, or only what was put
@@ -752,8 +720,8 @@ public class MainActivity extends ComponentActivity {
                 Log.d("StreamView", "Backwarding/Forwarding video: " + miliseconds + " seconds");
 
                 try {
-                    long currentPosition = player.k();
-                    long duration = player.e();
+                    long currentPosition = player.getCurrentPosition();
+                    long duration = player.getContentDuration();
                     long offset = miliseconds * 1000;
 
                     long goTo = currentPosition + offset;
@@ -776,7 +744,7 @@ public class MainActivity extends ComponentActivity {
                     res.put("cur", goTo);
                     res.put("max", duration);
 
-                    player.G(goTo);
+                    player.seekTo(goTo);
                 } catch (Exception e) {
                     Log.d("StreamView", "Error: " + e);
                 } finally {
@@ -904,11 +872,11 @@ public class MainActivity extends ComponentActivity {
             runOnUiThread(() -> openUrl(url));
         }
         /**
-         * Posts M(false) to the UI thread, the player's own thread, which alone may call it.
+         * Posts setPlayWhenReady(false) to the UI thread, the player's own thread, which alone may call it.
          */
         @JavascriptInterface
         public void pausePlayer() {
-            runOnUiThread(() -> player.M(false));
+            runOnUiThread(() -> player.setPlayWhenReady(false));
         }
 
         /**

@@ -1,6 +1,6 @@
 /*
- * Reads the player's k() value into jsInterface.value_long and then counts down the latch, so a
- * thread waiting on the latch can read the result.
+ * Reads the player's current position into jsInterface.value_long and then counts down the latch,
+ * so a thread waiting on the latch can read the result.
  */
 package com.example.teste123;
 
@@ -8,7 +8,7 @@ import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.vx;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public final class PositionFetcher implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
@@ -25,8 +25,8 @@ public final class PositionFetcher implements Runnable {
         // On an exception the latch is still counted down, and value_long keeps whatever was last
         // written: the 0 that videoCurrentPosition reset it to before posting this task.
         try {
-            vx player = jsInterface.getActivity().getPlayer();
-            long currentPosition = player.k();
+            ExoPlayer player = jsInterface.getActivity().getPlayer();
+            long currentPosition = player.getCurrentPosition();
             jsInterface.value_long = currentPosition;
             String positionLog = "Current position video: " + jsInterface.value_long;
             Log.d("VideoApp", positionLog);

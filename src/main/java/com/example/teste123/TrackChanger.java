@@ -1,20 +1,20 @@
 /*
- * Applies a track choice from the page to the player, starting from the kr parameters that
- * player.u() returns. When enabled is true it copies them into a jr builder, calls j(groupIndex,
- * false), adds an fg1 override for trackIndex within the chosen group and sets the result with P.
- * When enabled is false it rebuilds the parameters after builder.b() and sets them with P.
+ * Applies a track choice from the page to the player, starting from the player's track selection
+ * parameters. When enabled is true it copies them into a builder, calls
+ * setTrackTypeDisabled(groupIndex, false), adds an override for trackIndex within the chosen group
+ * and sets the result on the player. When enabled is false it rebuilds the parameters after
+ * clearOverrides() and sets them on the player.
  */
 package com.example.teste123;
 
 import android.util.Log;
 
-import unnamed.fg1;
-import unnamed.jr;
-import unnamed.kr;
-import unnamed.lg1;
-import unnamed.mg1;
-import unnamed.q80;
-import unnamed.vx;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.google.common.collect.ImmutableList;
 
 public final class TrackChanger implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
@@ -37,34 +37,34 @@ public final class TrackChanger implements Runnable {
 
         Log.d("VideoApp", "videoTrackChange start: group " + groupIndex + " track " + trackIndex + " enable " + enabled);
 
-        // This read sits outside the try, so an exception from n() is not caught, and the tracks
-        // are only used in the enabled branch.
-        mg1 tracks = this.jsInterface.getActivity().getPlayer().n();
-        // Any exception inside, such as one from an out-of-range groupIndex, is only logged, and P
-        // is then not reached, so no new parameters are set.
+        // This read sits outside the try, so an exception from getCurrentTracks() is not caught,
+        // and the tracks are only used in the enabled branch.
+        Tracks tracks = this.jsInterface.getActivity().getPlayer().getCurrentTracks();
+        // Any exception inside, such as one from an out-of-range groupIndex, is only logged, and
+        // setTrackSelectionParameters is then not reached, so no new parameters are set.
         try {
             if (enabled) {
-                vx player = this.jsInterface.getActivity().getPlayer();
-                kr parameters = (kr) player.u();
-                jr builder = new jr(parameters);
+                ExoPlayer player = this.jsInterface.getActivity().getPlayer();
+                TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                TrackSelectionParameters.Builder builder = parameters.buildUpon();
 
-                builder.j(groupIndex, false);
-                // groupIndex indexes tracks.a; for example, group 1 with track 2 builds an
-                // override from the second group's b field and q80.o(2).
-                lg1 group = (lg1)tracks.a.get(groupIndex);
+                builder.setTrackTypeDisabled(groupIndex, false);
+                // groupIndex indexes the tracks' groups; for example, group 1 with track 2 builds
+                // an override from the second group's track group and the list [2].
+                Tracks.Group group = tracks.getGroups().get(groupIndex);
 
-                fg1 selectionOverride = new fg1(group.b, q80.o(trackIndex));
-                builder.f(selectionOverride);
+                TrackSelectionOverride selectionOverride = new TrackSelectionOverride(group.getMediaTrackGroup(), ImmutableList.of(trackIndex));
+                builder.setOverrideForType(selectionOverride);
 
-                player.P(builder.a());
+                player.setTrackSelectionParameters(builder.build());
             } else {
-                vx player = this.jsInterface.getActivity().getPlayer();
-                kr parameters = (kr) player.u();
-                jr builder = new jr(parameters);
+                ExoPlayer player = this.jsInterface.getActivity().getPlayer();
+                TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                TrackSelectionParameters.Builder builder = parameters.buildUpon();
 
-                builder.b();
+                builder.clearOverrides();
 
-                player.P(builder.a());
+                player.setTrackSelectionParameters(builder.build());
             }
         } catch (Exception e) {
             String errorMessage = "videoTrackChange error: " + e.getMessage();
