@@ -9,8 +9,8 @@ package com.example.teste123;
 import android.os.Handler;
 import android.util.Log;
 
-import unnamed.cl0;
-import unnamed.kl0;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 public final class DiscoveryStarter implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
@@ -30,15 +30,15 @@ public final class DiscoveryStarter implements Runnable {
         Log.d("VideoApp", "Procurar dispositivos");
 
         MainActivity activity = jsInterface.getActivity();
-        cl0 builder = new cl0();
+        MediaRouteSelector.Builder builder = new MediaRouteSelector.Builder();
 
-        builder.g("android.media.intent.category.LIVE_VIDEO");
-        builder.g("android.media.intent.category.REMOTE_PLAYBACK");
+        builder.addControlCategory("android.media.intent.category.LIVE_VIDEO");
+        builder.addControlCategory("android.media.intent.category.REMOTE_PLAYBACK");
 
-        activity.setCastSupport(builder.h());
+        activity.setCastSupport(builder.build());
 
         MainActivity activity2 = jsInterface.getActivity();
-        kl0 mediaRouterInstance = kl0.d(jsInterface.getActivity().getMainActivity());
+        MediaRouter mediaRouterInstance = MediaRouter.getInstance(jsInterface.getActivity().getMainActivity());
 
         activity2.setMediaRouter(mediaRouterInstance);
 
@@ -47,12 +47,12 @@ public final class DiscoveryStarter implements Runnable {
 
         activity3.setPlaybackController(callback);
 
-        // The selector stored from builder.h() is read back here, and the callback is the one that
+        // The selector stored from builder.build() is read back here, and the callback is the one that
         // was just stored.
-        activity3.getMediaRouter().a(
+        activity3.getMediaRouter().addCallback(
                 activity3.getCastSupport(),
                 callback,
-                8
+                MediaRouter.CALLBACK_FLAG_FORCE_DISCOVERY
         );
 
         // Stop discovery and report the routes found after five seconds

@@ -38,6 +38,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.MediaInfo;
 
@@ -49,11 +51,8 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 
-import unnamed.dl0;
 import unnamed.gg;
 import unnamed.jg;
-import unnamed.jl0;
-import unnamed.kl0;
 import unnamed.ms0;
 import unnamed.q61;
 import unnamed.wi0;
@@ -85,19 +84,19 @@ public class MainActivity extends ComponentActivity {
     //CAST Player
     public RouteListCallback playbackController;
     public q61 sessionManager;
-    public dl0 castSupport;
+    public MediaRouteSelector castSupport;
     /**
      * castContext and sessionManager are set only when onCreate does not skip cast setup, and
      * otherwise stay null; sessionManager also stays null when there is no cast context.
      * StopCastTask checks sessionManager for null before using it.
      */
     public gg castContext;
-    public jl0 mediaRoute;
+    public MediaRouter.RouteInfo mediaRoute;
 
     /**
-     * Reassigned from kl0.d every time VideoCastingCheckTask runs.
+     * Reassigned from MediaRouter.getInstance every time VideoCastingCheckTask runs.
      */
-    public kl0 mediaRouter;
+    public MediaRouter mediaRouter;
     public jg castHelper;
 
     /**
@@ -111,7 +110,7 @@ public class MainActivity extends ComponentActivity {
      */
     public String mediaTitle = "";
     public String mediaSubtitle = "";
-    public final ArrayList routes = new ArrayList();
+    public final ArrayList<MediaRouter.RouteInfo> routes = new ArrayList<>();
 
     /**
      * Both flags are set once in onCreate from Build.MANUFACTURER and Build.MODEL. isFiberHome
@@ -430,7 +429,7 @@ public class MainActivity extends ComponentActivity {
     public ExoPlayer getPlayer() {
         return player;
     }
-    public ArrayList getRouteList() {
+    public ArrayList<MediaRouter.RouteInfo> getRouteList() {
         return routes;
     }
     public int getFallbackState() {
@@ -457,16 +456,16 @@ public class MainActivity extends ComponentActivity {
     public void setMediaSubtitle(String mediaSubtitle) {
         this.mediaSubtitle = mediaSubtitle;
     }
-    public dl0 getCastSupport() {
+    public MediaRouteSelector getCastSupport() {
         return castSupport;
     }
-    public void setCastSupport(dl0 castSupport) {
+    public void setCastSupport(MediaRouteSelector castSupport) {
         this.castSupport = castSupport;
     }
-    public kl0 getMediaRouter() {
+    public MediaRouter getMediaRouter() {
         return mediaRouter;
     }
-    public void setMediaRouter(kl0 mediaRouter) {
+    public void setMediaRouter(MediaRouter mediaRouter) {
         this.mediaRouter = mediaRouter;
     }
     public RouteListCallback getPlaybackController() {
@@ -475,10 +474,10 @@ public class MainActivity extends ComponentActivity {
     public void setPlaybackController(RouteListCallback playbackController) {
         this.playbackController = playbackController;
     }
-    public jl0 getMediaRoute() {
+    public MediaRouter.RouteInfo getMediaRoute() {
         return mediaRoute;
     }
-    public void setMediaRoute(jl0 mediaRoute) {
+    public void setMediaRoute(MediaRouter.RouteInfo mediaRoute) {
         this.mediaRoute = mediaRoute;
     }
     public q61 getSessionManager() {

@@ -6,8 +6,6 @@ package com.example.teste123;
 
 import androidx.mediarouter.media.MediaRouter;
 
-import unnamed.jl0;
-
 public final class RouteListCallback extends MediaRouter.Callback {
     public final MainActivity activity;
 
@@ -17,14 +15,13 @@ public final class RouteListCallback extends MediaRouter.Callback {
 
     @Override
     public final void onRouteAdded(MediaRouter router, MediaRouter.RouteInfo route) {
-        jl0 added = jl0.of(route);
-        if (!activity.getRouteList().contains(added)) {
-            activity.getRouteList().add(added);
+        if (!activity.getRouteList().contains(route)) {
+            activity.getRouteList().add(route);
         }
     }
 
     @Override
     public final void onRouteRemoved(MediaRouter router, MediaRouter.RouteInfo route) {
-        activity.getRouteList().remove(jl0.of(route));
+        activity.getRouteList().remove(route);
     }
 }

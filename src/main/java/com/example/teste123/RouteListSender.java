@@ -1,6 +1,6 @@
 /*
  * Runs once discovery has had time to find routes. It hands the object stored as playback
- * controller back to getMediaRouter().h, turns the activity's route list into JSON and passes it
+ * controller back to getMediaRouter().removeCallback, turns the activity's route list into JSON and passes it
  * to the page's aftervideoCastSearch function. DiscoveryStarter schedules it and it reads
  * jsInterface through starter, so it sees the route list that DiscoveryStarter cleared when the
  * search began.
@@ -12,8 +12,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.jl0;
-import unnamed.v0;
+import androidx.mediarouter.media.MediaRouter;
 
 public final class RouteListSender implements Runnable {
     public final DiscoveryStarter starter;
@@ -27,9 +26,9 @@ public final class RouteListSender implements Runnable {
         Log.d("VideoApp", "Parar de procurar dispositivos");
         MainActivity.JavaScriptInterface jsInterface = starter.jsInterface;
         MainActivity activity = jsInterface.getActivity();
-        // This receives the same object that DiscoveryStarter passed to a() and stored with
+        // This receives the same object that DiscoveryStarter passed to addCallback() and stored with
         // setPlaybackController, so that stored value must still be in place when this runs.
-        activity.getMediaRouter().h(activity.getPlaybackController());
+        activity.getMediaRouter().removeCallback(activity.getPlaybackController());
         JSONObject object = new JSONObject();
         int i = 0;
         // The try wraps the whole loop, so a JSONException ends collection at the failing route,
@@ -37,14 +36,14 @@ public final class RouteListSender implements Runnable {
         try {
             // Collect the discovered routes as {id, name} entries for the web page
             while (i < jsInterface.getActivity().getRouteList().size()) {
-                jl0 route = (jl0) jsInterface.getActivity().getRouteList().get(i);
-                String id = route.c;
-                String name = route.d;
+                MediaRouter.RouteInfo route = jsInterface.getActivity().getRouteList().get(i);
+                String id = route.getId();
+                String name = route.getName();
                 Log.d("VideoApp", id + "|" + name);
                 JSONObject route2 = new JSONObject();
                 route2.put("id", id);
                 route2.put("name", name);
-                v0.w(object, route2);
+                RouteListJson.add(object, route2);
                 i++;
             }
             Log.d("VideoApp", "----------------");

@@ -3,13 +3,14 @@
  * activity, then looks in the current route list for the route whose id equals routeId. On a match
  * it records the route, stops and hides local playback, and registers the refresh task with the
  * session manager. It then stores the manager's c() result as the cast helper that VideoChanger
- * reads later, and calls l(true) on the route.
+ * reads later, and selects the route.
  */
 package com.example.teste123;
 
 import android.util.Log;
 
-import unnamed.jl0;
+import androidx.mediarouter.media.MediaRouter;
+
 import unnamed.ms0;
 import unnamed.p61;
 
@@ -39,16 +40,16 @@ public final class RouteSelector implements Runnable {
         this.jsInterface.getActivity().setMediaSubtitle(this.extra2);
 
         for(int i = 0; i < this.jsInterface.getActivity().getRouteList().size(); ++i) {
-            jl0 route = (jl0)this.jsInterface.getActivity().getRouteList().get(i);
-            String candidateId = route.c;
+            MediaRouter.RouteInfo route = this.jsInterface.getActivity().getRouteList().get(i);
+            String candidateId = route.getId();
             Log.d("VideoApp", "A: " + candidateId);
             Log.d("VideoApp", "B: " + this.routeId);
             // routeId is the receiver of equals, so a null routeId throws here when the list is
             // not empty, while a route with a null id never matches; only the first match is used.
             if (this.routeId.equals(candidateId)) {
-                Log.d("VideoApp", "Selected route: " + route.c + "|" + route.d);
+                Log.d("VideoApp", "Selected route: " + route.getId() + "|" + route.getName());
 
-                // The route must be stored first, because the log and the l(true) call below read
+                // The route must be stored first, because the log and the select() call below read
                 // it back through getMediaRoute().
                 this.jsInterface.getActivity().setMediaRoute(route);
                 this.jsInterface.videoStop();
@@ -56,14 +57,14 @@ public final class RouteSelector implements Runnable {
                 Log.d("VideoApp", "VAI INICIAR sessionManagerListener");
 
                 ms0.p();
-                // Registration happens before c() is read and before l(true) is called on the
+                // Registration happens before c() is read and before select() is called on the
                 // route.
                 this.jsInterface.getActivity().getSessionManager().a(this.jsInterface.getActivity().getRefreshTask(), p61.class);
                 Log.d("VideoApp", "VAI INICIAR mcastSession");
                 MainActivity.JavaScriptInterface jsInterface = this.jsInterface;
                 jsInterface.getActivity().setCastHelper(this.jsInterface.getActivity().getSessionManager().c());
-                Log.d("VideoApp", "VAI SELECIONAR A ROTA: " + this.jsInterface.getActivity().getMediaRoute().d);
-                this.jsInterface.getActivity().getMediaRoute().l(true);
+                Log.d("VideoApp", "VAI SELECIONAR A ROTA: " + this.jsInterface.getActivity().getMediaRoute().getName());
+                this.jsInterface.getActivity().getMediaRoute().select();
                 // Leave the loop once the route has been selected
                 i = this.jsInterface.getActivity().getRouteList().size();
             }
