@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowWebView;
 
-import unnamed.jg;
+import com.google.android.gms.cast.framework.CastSession;
 
 @RunWith(RobolectricTestRunner.class)
 public final class PortalRun {
@@ -180,7 +180,7 @@ public final class PortalRun {
         Drawable background = a.constraintLayout.getBackground();
         WindowInsets insets = a.getWindow().getDecorView().getRootWindowInsets();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        jg session = a.sessionManager == null ? null : a.sessionManager.c();
+        CastSession session = a.sessionManager == null ? null : a.sessionManager.getCurrentCastSession();
         return "url " + shadowOf(a.webView).getLastLoadedUrl()
                 + " | " + a.getResources().getResourceEntryName(view.getId())
                 + (view.getVisibility() == View.VISIBLE ? " visible" : " hidden") + " resize " + a.playerView.getResizeMode()
@@ -193,7 +193,7 @@ public final class PortalRun {
                         + " navigation " + insets.isVisible(WindowInsets.Type.navigationBars()))
                 + " | intent " + (intent == null ? "none" : intent.getAction() + " " + intent.getData())
                 + " | finishing " + a.isFinishing()
-                + " | cast " + (session == null ? "none" : session.deviceName + ": " + session.j.playing);
+                + " | cast " + (session == null ? "none" : session.deviceName + ": " + session.getRemoteMediaClient().playing);
     }
 
     static String time(long ms) {

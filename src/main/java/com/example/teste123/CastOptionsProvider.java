@@ -1,37 +1,34 @@
 /*
- * Builds the cast options for the app: getCastOptions assembles an ig from fresh empty lists, a
- * new cb0 and the shared ig.D media options. getAdditionalSessionProviders offers no extra session
+ * Builds the cast options for the app: getCastOptions assembles CastOptions from fresh empty lists,
+ * new LaunchOptions and the shared CastOptions.D media options. getAdditionalSessionProviders offers no extra session
  * providers and returns null.
  */
 package com.example.teste123;
 
 import android.content.Context;
 
+import com.google.android.gms.cast.LaunchOptions;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.SessionProvider;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.cb0;
-import unnamed.hg;
-import unnamed.ig;
-import unnamed.iu1;
-import unnamed.vb0;
-
 public class CastOptionsProvider {
-    public List<iu1> getAdditionalSessionProviders(Context context) {
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         return null;
     }
 
-    public ig getCastOptions(Context context) {
+    public CastOptions getCastOptions(Context context) {
         ArrayList providersList = new ArrayList();
-        cb0 launchOptions = new cb0();
+        LaunchOptions launchOptions = new LaunchOptions();
         ArrayList categoria = new ArrayList();
-        hg mediaOptions = ig.D;
-        // When ig.D is null, no options are built; vb0.m is called with the message and null is
-        // returned.
+        CastMediaOptions mediaOptions = CastOptions.D;
+        // When CastOptions.D is null, no options are built and a NullPointerException is thrown.
         if (mediaOptions != null) {
-            return new ig("CC1AD845", providersList, false, launchOptions, true, mediaOptions, true, (double) 0.05f, false, false, false, categoria, true, false, ig.B, ig.C, false, false);
+            return new CastOptions("CC1AD845", providersList, false, launchOptions, true, mediaOptions, true, 0.05f, false, false, false, categoria, true, false, CastOptions.B, CastOptions.C, false, false);
         }
-        vb0.m("use Optional.orNull() instead of Optional.or(null)");
-        return null;
+        throw new NullPointerException("use Optional.orNull() instead of Optional.or(null)");
     }
 }

@@ -6,23 +6,26 @@ package com.example.teste123;
 
 import android.util.Log;
 
-import unnamed.jg;
-import unnamed.ui0;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 
-public final class CastSessionListener {
+public final class CastSessionListener implements SessionManagerListener<CastSession> {
     public final MainActivity activity;
 
     public CastSessionListener(MainActivity activity) {
         this.activity = activity;
     }
 
-    public final void onSessionStarted(jg session) {
+    @Override
+    public final void onSessionStarted(CastSession session, String sessionId) {
         Log.d("VideoApp", "Cast session started");
         activity.setCastHelper(session);
-        session.j.k(new ui0(activity.buildMediaInfo(activity.getCurrentVideoUrl()), null, true, 0L, 1.0, null, null, null, null, null, null, 0L));
+        session.getRemoteMediaClient().load(new MediaLoadRequestData(activity.buildMediaInfo(activity.getCurrentVideoUrl()), null, true, 0L, 1.0, null, null, null, null, null, null, 0L));
     }
 
-    public final void onSessionEnded(jg session) {
+    @Override
+    public final void onSessionEnded(CastSession session, int error) {
         Log.d("VideoApp", "Cast session ended");
         activity.setCastHelper(null);
     }

@@ -18,7 +18,6 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -42,6 +41,10 @@ import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
 
 import java.lang.reflect.Method;
 import java.net.NetworkInterface;
@@ -51,11 +54,6 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 
-import unnamed.gg;
-import unnamed.jg;
-import unnamed.ms0;
-import unnamed.q61;
-import unnamed.wi0;
 
 public class MainActivity extends ComponentActivity {
     /**
@@ -83,21 +81,21 @@ public class MainActivity extends ComponentActivity {
 
     //CAST Player
     public RouteListCallback playbackController;
-    public q61 sessionManager;
+    public SessionManager sessionManager;
     public MediaRouteSelector castSupport;
     /**
      * castContext and sessionManager are set only when onCreate does not skip cast setup, and
      * otherwise stay null; sessionManager also stays null when there is no cast context.
      * StopCastTask checks sessionManager for null before using it.
      */
-    public gg castContext;
+    public CastContext castContext;
     public MediaRouter.RouteInfo mediaRoute;
 
     /**
      * Reassigned from MediaRouter.getInstance every time VideoCastingCheckTask runs.
      */
     public MediaRouter mediaRouter;
-    public jg castHelper;
+    public CastSession castHelper;
 
     /**
      * Holds the last url given to playVideo. It is set before the start attempt, so it keeps the
@@ -345,24 +343,22 @@ public class MainActivity extends ComponentActivity {
                 if (uiModeManager == null || uiModeManager.getCurrentModeType() != 4) {
                     Log.d("StreamView", "Prepare CAST variables");
 
-                    this.castContext = gg.a(this.mainActivity);
+                    this.castContext = CastContext.getSharedInstance(this.mainActivity);
 
                     if (this.castContext == null) {
                         Log.d("StreamView", "nulo mcastContext");
                     }
 
-                    ms0.p();
-                    this.sessionManager = this.castContext == null ? null : this.castContext.b;
+                    this.sessionManager = this.castContext == null ? null : this.castContext.getSessionManager();
 
                     if (this.sessionManager == null) {
                         Log.d("StreamView", "nulo sessionManager");
                     } else {
-                        // Any session left from before is ended with b(true) at startup, and
-                        // sessionManager is then read again from castContext.b.
+                        // Any session left from before is ended at startup, and sessionManager is
+                        // then read again from castContext.
                         Log.d("StreamView", "fechar sessão anterior");
-                        this.sessionManager.b(true);
-                        ms0.p();
-                        this.sessionManager = this.castContext.b;
+                        this.sessionManager.endCurrentSession(true);
+                        this.sessionManager = this.castContext.getSessionManager();
                     }
                 }
             }
@@ -401,16 +397,12 @@ public class MainActivity extends ComponentActivity {
 
     /**
      * Describes url to a cast receiver as an application/x-mpegURL stream with stream type 2,
-     * titled from mediaTitle and mediaSubtitle. wi0.b is called with each key before that key is
-     * written into the metadata bundle k.
+     * titled from mediaTitle and mediaSubtitle.
      */
     public final MediaInfo buildMediaInfo(String url) {
-        wi0 movieMetadata = new wi0(1);
-        wi0.b("com.google.android.gms.cast.metadata.TITLE");
-        BaseBundle metadataBundle = movieMetadata.k;
-        metadataBundle.putString("com.google.android.gms.cast.metadata.TITLE", this.mediaTitle);
-        wi0.b("com.google.android.gms.cast.metadata.SUBTITLE");
-        metadataBundle.putString("com.google.android.gms.cast.metadata.SUBTITLE", this.mediaSubtitle);
+        MediaMetadata movieMetadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+        movieMetadata.putString(MediaMetadata.KEY_TITLE, this.mediaTitle);
+        movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, this.mediaSubtitle);
         return new MediaInfo(url, 2, "application/x-mpegURL", movieMetadata, -1, null, null, null, null, null, null, null, -1, null, null, null, null);
     }
 
@@ -480,16 +472,16 @@ public class MainActivity extends ComponentActivity {
     public void setMediaRoute(MediaRouter.RouteInfo mediaRoute) {
         this.mediaRoute = mediaRoute;
     }
-    public q61 getSessionManager() {
+    public SessionManager getSessionManager() {
         return sessionManager;
     }
     public CastSessionListener getRefreshTask() {
         return refreshTask;
     }
-    public jg getCastHelper() {
+    public CastSession getCastHelper() {
         return castHelper;
     }
-    public void setCastHelper(jg castHelper) {
+    public void setCastHelper(CastSession castHelper) {
         this.castHelper = castHelper;
     }
 

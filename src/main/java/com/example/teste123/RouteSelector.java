@@ -2,7 +2,7 @@
  * Handles the page's choice of a cast route. It stores the video URL, title and subtitle on the
  * activity, then looks in the current route list for the route whose id equals routeId. On a match
  * it records the route, stops and hides local playback, and registers the refresh task with the
- * session manager. It then stores the manager's c() result as the cast helper that VideoChanger
+ * session manager. It then stores the manager's current session as the cast helper that VideoChanger
  * reads later, and selects the route.
  */
 package com.example.teste123;
@@ -11,8 +11,7 @@ import android.util.Log;
 
 import androidx.mediarouter.media.MediaRouter;
 
-import unnamed.ms0;
-import unnamed.p61;
+import com.google.android.gms.cast.framework.CastSession;
 
 public final class RouteSelector implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
@@ -56,13 +55,12 @@ public final class RouteSelector implements Runnable {
                 this.jsInterface.videoShow(false);
                 Log.d("VideoApp", "VAI INICIAR sessionManagerListener");
 
-                ms0.p();
-                // Registration happens before c() is read and before select() is called on the
+                // Registration happens before the current session is read and before select() is called on the
                 // route.
-                this.jsInterface.getActivity().getSessionManager().a(this.jsInterface.getActivity().getRefreshTask(), p61.class);
+                this.jsInterface.getActivity().getSessionManager().addSessionManagerListener(this.jsInterface.getActivity().getRefreshTask(), CastSession.class);
                 Log.d("VideoApp", "VAI INICIAR mcastSession");
                 MainActivity.JavaScriptInterface jsInterface = this.jsInterface;
-                jsInterface.getActivity().setCastHelper(this.jsInterface.getActivity().getSessionManager().c());
+                jsInterface.getActivity().setCastHelper(this.jsInterface.getActivity().getSessionManager().getCurrentCastSession());
                 Log.d("VideoApp", "VAI SELECIONAR A ROTA: " + this.jsInterface.getActivity().getMediaRoute().getName());
                 this.jsInterface.getActivity().getMediaRoute().select();
                 // Leave the loop once the route has been selected

@@ -1,10 +1,9 @@
 /*
- * Ends the current cast session for videoCastStop by calling sessionManager.b(true) on the UI
- * thread. It does nothing when cast setup was skipped and sessionManager is null.
+ * Ends the current cast session for videoCastStop through sessionManager on the UI thread. It does nothing when cast setup was skipped and sessionManager is null.
  */
 package com.example.teste123;
 
-import unnamed.q61;
+import com.google.android.gms.cast.framework.SessionManager;
 
 public final class StopCastTask implements Runnable {
     public final MainActivity.JavaScriptInterface bridge;
@@ -15,9 +14,9 @@ public final class StopCastTask implements Runnable {
 
     @Override
     public final void run() {
-        q61 sessionManager = this.bridge.activity.sessionManager;
+        SessionManager sessionManager = this.bridge.activity.sessionManager;
         if (sessionManager != null) {
-            sessionManager.b(true);
+            sessionManager.endCurrentSession(true);
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Switches the cast session to a new video. It stores the URL, title and subtitle on the activity,
- * builds MediaInfo from the stored URL and passes a ui0 request to the j field of the cast helper.
- * This depends on RouteSelector having stored the cast helper, because castApp.j is read without
+ * builds MediaInfo from the stored URL and loads a request on the cast helper's media client.
+ * This depends on RouteSelector having stored the cast helper, because castApp is read without
  * any check.
  */
 package com.example.teste123;
@@ -9,12 +9,9 @@ package com.example.teste123;
 import android.util.Log;
 
 import com.google.android.gms.cast.MediaInfo;
-
-import unnamed.e21;
-import unnamed.jg;
-import unnamed.ms0;
-import unnamed.ui0;
-import unnamed.vb0;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public final class VideoChanger implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
@@ -43,10 +40,9 @@ public final class VideoChanger implements Runnable {
                 jsInterface.getActivity().getMediaSubtitle();
         Log.d("VideoApp", videoInfo);
 
-        jg castApp = jsInterface.getActivity().getCastHelper();
+        CastSession castApp = jsInterface.getActivity().getCastHelper();
 
-        ms0.p();
-        e21 castApi = castApp.j;
+        RemoteMediaClient castApi = castApp.getRemoteMediaClient();
         MainActivity mainActivity = jsInterface.getActivity();
         // buildMediaInfo is given the value just stored with setCurrentVideoUrl, so it sees the
         // new URL and not the previous one.
@@ -56,13 +52,12 @@ public final class VideoChanger implements Runnable {
         double playbackRate = 1.0;
 
         // Load the new video on the cast session, autoplaying at normal speed
-        if (((double) playbackRate <= 2.0) && ((double) playbackRate >= 0.5)) {
+        if ((playbackRate <= 2.0) && (playbackRate >= 0.5)) {
             // The request is built from mediaInfo, autoplay true and the 1.0 rate, with the other
             // arguments left as null or 0L.
-            Object builder = new ui0(mediaInfo, null, autoPlay, 0L, playbackRate, null, null, null, null, null, null, 0L);
-            castApi.k((ui0) builder);
+            castApi.load(new MediaLoadRequestData(mediaInfo, null, autoPlay, 0L, playbackRate, null, null, null, null, null, null, 0L));
         } else {
-            vb0.j("playbackRate must be between PLAYBACK_RATE_MIN and PLAYBACK_RATE_MAX");
+            throw new IllegalArgumentException("playbackRate must be between PLAYBACK_RATE_MIN and PLAYBACK_RATE_MAX");
         }
     }
 }

@@ -43,7 +43,7 @@ public class CastTest extends AppCase {
     }
 
     private String devicePlays() {
-        return page.activity.sessionManager.c().j.playing;
+        return page.activity.sessionManager.getCurrentCastSession().getRemoteMediaClient().playing;
     }
 
     @Test
@@ -64,7 +64,7 @@ public class CastTest extends AppCase {
         search();
         page.run(() -> page.bridge.videoCastSelect("no-such-route", "http://127.0.0.1/other.m3u8", "T", "S"));
         page.waitMs(100);
-        assertNull(page.activity.sessionManager.c());
+        assertNull(page.activity.sessionManager.getCurrentCastSession());
         assertTrue(page.call(page.bridge::isVideoPlaying));
         assertFalse(page.call(page.bridge::isVideoCasting));
 
@@ -88,7 +88,7 @@ public class CastTest extends AppCase {
         start();
         castSelect("http://127.0.0.1/live.m3u8", "News", "Channel 1");
         page.run(page.bridge::videoCastStop);
-        assertNull(page.activity.sessionManager.c());
+        assertNull(page.activity.sessionManager.getCurrentCastSession());
         assertNull(page.activity.getCastHelper());
         assertFalse(page.call(page.bridge::isVideoCasting));
     }

@@ -7,15 +7,13 @@ package com.google.android.gms.cast;
 
 import java.util.List;
 
-import unnamed.wi0;
-
 public final class MediaInfo {
     public final String contentId;
     public final int streamType;
     public final String contentType;
-    public final wi0 metadata;
+    public final MediaMetadata metadata;
 
-    public MediaInfo(String contentId, int streamType, String contentType, wi0 metadata, long streamDuration,
+    public MediaInfo(String contentId, int streamType, String contentType, MediaMetadata metadata, long streamDuration,
                      List<?> mediaTracks, Object textTrackStyle, String customData, List<?> adBreaks,
                      List<?> adBreakClips, String entity, Object vastAdsRequest, long startAbsoluteTime,
                      String contentUrl, String hlsSegmentFormat, String hlsVideoSegmentFormat, Object extra) {

@@ -3,19 +3,17 @@
  * position and the playback rate. Queue, track, custom data and credential arguments are not used
  * by the stand-in device.
  */
-package unnamed;
-
-import com.google.android.gms.cast.MediaInfo;
+package com.google.android.gms.cast;
 
 import org.json.JSONObject;
 
-public final class ui0 {
+public final class MediaLoadRequestData {
     public final MediaInfo mediaInfo;
     public final Boolean autoplay;
     public final long position;
     public final double playbackRate;
 
-    public ui0(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long position, double playbackRate,
+    public MediaLoadRequestData(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long position, double playbackRate,
                long[] activeTrackIds, JSONObject customData, String credentials, String credentialsType,
                String atvCredentials, String atvCredentialsType, long requestId) {
         this.mediaInfo = mediaInfo;

@@ -1,12 +1,12 @@
 /*
  * Stand-in for the cast framework's session: a connection to one device.
  */
-package unnamed;
+package com.google.android.gms.cast.framework;
 
-public abstract class p61 {
+public abstract class Session {
     public final String deviceName;
 
-    protected p61(String deviceName) {
+    protected Session(String deviceName) {
         this.deviceName = deviceName;
     }
 }

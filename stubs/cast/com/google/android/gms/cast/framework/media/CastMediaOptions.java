@@ -1,7 +1,7 @@
 /*
  * Stand-in for the cast framework's media options. The stand-in device takes none.
  */
-package unnamed;
+package com.google.android.gms.cast.framework.media;
 
-public final class hg {
+public final class CastMediaOptions {
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the cast framework's launch options. The stand-in device takes none.
  */
-package unnamed;
+package com.google.android.gms.cast;
 
-public final class cb0 {
+public final class LaunchOptions {
 }

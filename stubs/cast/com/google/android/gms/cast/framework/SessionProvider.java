@@ -1,7 +1,7 @@
 /*
  * Stand-in for the cast framework's session provider type. The app offers none.
  */
-package unnamed;
+package com.google.android.gms.cast.framework;
 
-public abstract class iu1 {
+public abstract class SessionProvider {
 }

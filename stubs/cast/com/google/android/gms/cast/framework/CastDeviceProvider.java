@@ -4,7 +4,7 @@
  * request: at each search they leave and are found again, so a search's callback sees them added,
  * and they stay selectable after the search ends. Selecting a device starts a cast session on it.
  */
-package unnamed;
+package com.google.android.gms.cast.framework;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -19,10 +19,10 @@ import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 import androidx.mediarouter.media.MediaRouter;
 
 public final class CastDeviceProvider extends MediaRouteProvider {
-    final q61 sessions;
+    final SessionManager sessions;
     final Handler handler = new Handler(Looper.getMainLooper());
 
-    CastDeviceProvider(Context context, q61 sessions) {
+    CastDeviceProvider(Context context, SessionManager sessions) {
         super(context);
         this.sessions = sessions;
     }
@@ -38,7 +38,7 @@ public final class CastDeviceProvider extends MediaRouteProvider {
 
     /** The devices on the network; while a search restarts, only the one casting stays. */
     MediaRouteProviderDescriptor devices(boolean castingOnly) {
-        jg session = sessions.c();
+        CastSession session = sessions.getCurrentCastSession();
         IntentFilter remotePlayback = new IntentFilter();
         remotePlayback.addCategory(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK);
         MediaRouteProviderDescriptor.Builder builder = new MediaRouteProviderDescriptor.Builder();
@@ -65,7 +65,7 @@ public final class CastDeviceProvider extends MediaRouteProvider {
 
             @Override
             public void onUnselect(int reason) {
-                jg session = sessions.c();
+                CastSession session = sessions.getCurrentCastSession();
                 if (session != null && session.deviceName.equals(routeId)) {
                     sessions.end();
                 }
