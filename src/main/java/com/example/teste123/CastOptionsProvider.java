@@ -1,7 +1,7 @@
 /*
  * Builds the cast options for the app: getCastOptions assembles CastOptions from fresh empty lists,
- * new LaunchOptions and the shared CastOptions.D media options. getAdditionalSessionProviders offers no extra session
- * providers and returns null.
+ * new LaunchOptions and the shared CastOptions.D media options. getAdditionalSessionProviders
+ * offers no extra session providers and returns null.
  */
 package com.example.teste123;
 

@@ -1,6 +1,6 @@
 /*
- * The app's cast session listener: when a session starts it becomes the cast helper and plays the
- * current video on the device; when it ends the helper is cleared.
+ * The app's cast session listener: when a session starts it is stored as the activity's cast
+ * session and plays the current video on the device; when it ends the stored session is cleared.
  */
 package com.example.teste123;
 
@@ -20,13 +20,13 @@ public final class CastSessionListener implements SessionManagerListener<CastSes
     @Override
     public final void onSessionStarted(CastSession session, String sessionId) {
         Log.d("VideoApp", "Cast session started");
-        activity.setCastHelper(session);
+        activity.setCastSession(session);
         session.getRemoteMediaClient().load(new MediaLoadRequestData(activity.buildMediaInfo(activity.getCurrentVideoUrl()), null, true, 0L, 1.0, null, null, null, null, null, null, 0L));
     }
 
     @Override
     public final void onSessionEnded(CastSession session, int error) {
         Log.d("VideoApp", "Cast session ended");
-        activity.setCastHelper(null);
+        activity.setCastSession(null);
     }
 }

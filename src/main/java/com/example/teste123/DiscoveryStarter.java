@@ -2,7 +2,7 @@
  * Starts a route search for the page. It clears the activity's route list, builds a selector from
  * two category strings, obtains the object stored with setMediaRouter and registers a new
  * RouteListCallback with it, then schedules RouteListSender five seconds later. The callback is
- * also kept through setPlaybackController so that RouteListSender can hand the same instance back.
+ * also kept through setRouteCallback so that RouteListSender can hand the same instance back.
  */
 package com.example.teste123;
 
@@ -35,7 +35,7 @@ public final class DiscoveryStarter implements Runnable {
         builder.addControlCategory("android.media.intent.category.LIVE_VIDEO");
         builder.addControlCategory("android.media.intent.category.REMOTE_PLAYBACK");
 
-        activity.setCastSupport(builder.build());
+        activity.setMediaRouteSelector(builder.build());
 
         MainActivity activity2 = jsInterface.getActivity();
         MediaRouter mediaRouterInstance = MediaRouter.getInstance(jsInterface.getActivity().getMainActivity());
@@ -45,12 +45,12 @@ public final class DiscoveryStarter implements Runnable {
         MainActivity activity3 = jsInterface.getActivity();
         RouteListCallback callback = new RouteListCallback(activity3);
 
-        activity3.setPlaybackController(callback);
+        activity3.setRouteCallback(callback);
 
-        // The selector stored from builder.build() is read back here, and the callback is the one that
-        // was just stored.
+        // The selector stored from builder.build() is read back here, and the callback is the one
+        // that was just stored.
         activity3.getMediaRouter().addCallback(
-                activity3.getCastSupport(),
+                activity3.getMediaRouteSelector(),
                 callback,
                 MediaRouter.CALLBACK_FLAG_FORCE_DISCOVERY
         );

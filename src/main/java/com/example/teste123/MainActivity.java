@@ -67,7 +67,7 @@ public class MainActivity extends ComponentActivity {
     /**
      * Reset to 0 each time onCreate builds a new player.
      */
-    public byte fallbackState = 0;
+    public byte resizeMode = 0;
     public ConstraintLayout constraintLayout;
     public PlayerView playerView;
 
@@ -80,9 +80,9 @@ public class MainActivity extends ComponentActivity {
     public WindowInsetsControllerCompat windowController;
 
     //CAST Player
-    public RouteListCallback playbackController;
+    public RouteListCallback routeCallback;
     public SessionManager sessionManager;
-    public MediaRouteSelector castSupport;
+    public MediaRouteSelector mediaRouteSelector;
     /**
      * castContext and sessionManager are set only when onCreate does not skip cast setup, and
      * otherwise stay null; sessionManager also stays null when there is no cast context.
@@ -95,7 +95,7 @@ public class MainActivity extends ComponentActivity {
      * Reassigned from MediaRouter.getInstance every time VideoCastingCheckTask runs.
      */
     public MediaRouter mediaRouter;
-    public CastSession castHelper;
+    public CastSession castSession;
 
     /**
      * Holds the last url given to playVideo. It is set before the start attempt, so it keeps the
@@ -136,7 +136,7 @@ public class MainActivity extends ComponentActivity {
     public int trackSelection = 0;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final CastSessionListener refreshTask = new CastSessionListener(this);
+    public final CastSessionListener sessionListener = new CastSessionListener(this);
 
     /**
      * Before onCreate runs, registers an AppCompatStateProvider for this activity under the key
@@ -331,7 +331,7 @@ public class MainActivity extends ComponentActivity {
             // A TracksInfoListener for this activity is added before the player is attached to the
             // view.
             player.addListener(new TracksInfoListener(this));
-            this.fallbackState = 0;
+            this.resizeMode = 0;
 
             playerView.setPlayer(player);
 
@@ -424,11 +424,11 @@ public class MainActivity extends ComponentActivity {
     public ArrayList<MediaRouter.RouteInfo> getRouteList() {
         return routes;
     }
-    public int getFallbackState() {
-        return fallbackState;
+    public int getResizeMode() {
+        return resizeMode;
     }
-    public void setFallbackState(int fallbackState) {
-        this.fallbackState = (byte) fallbackState;
+    public void setResizeMode(int resizeMode) {
+        this.resizeMode = (byte) resizeMode;
     }
     public String getCurrentVideoUrl() {
         return currentVideoUrl;
@@ -448,11 +448,11 @@ public class MainActivity extends ComponentActivity {
     public void setMediaSubtitle(String mediaSubtitle) {
         this.mediaSubtitle = mediaSubtitle;
     }
-    public MediaRouteSelector getCastSupport() {
-        return castSupport;
+    public MediaRouteSelector getMediaRouteSelector() {
+        return mediaRouteSelector;
     }
-    public void setCastSupport(MediaRouteSelector castSupport) {
-        this.castSupport = castSupport;
+    public void setMediaRouteSelector(MediaRouteSelector mediaRouteSelector) {
+        this.mediaRouteSelector = mediaRouteSelector;
     }
     public MediaRouter getMediaRouter() {
         return mediaRouter;
@@ -460,11 +460,11 @@ public class MainActivity extends ComponentActivity {
     public void setMediaRouter(MediaRouter mediaRouter) {
         this.mediaRouter = mediaRouter;
     }
-    public RouteListCallback getPlaybackController() {
-        return playbackController;
+    public RouteListCallback getRouteCallback() {
+        return routeCallback;
     }
-    public void setPlaybackController(RouteListCallback playbackController) {
-        this.playbackController = playbackController;
+    public void setRouteCallback(RouteListCallback routeCallback) {
+        this.routeCallback = routeCallback;
     }
     public MediaRouter.RouteInfo getMediaRoute() {
         return mediaRoute;
@@ -475,14 +475,14 @@ public class MainActivity extends ComponentActivity {
     public SessionManager getSessionManager() {
         return sessionManager;
     }
-    public CastSessionListener getRefreshTask() {
-        return refreshTask;
+    public CastSessionListener getSessionListener() {
+        return sessionListener;
     }
-    public CastSession getCastHelper() {
-        return castHelper;
+    public CastSession getCastSession() {
+        return castSession;
     }
-    public void setCastHelper(CastSession castHelper) {
-        this.castHelper = castHelper;
+    public void setCastSession(CastSession castSession) {
+        this.castSession = castSession;
     }
 
     /**
@@ -511,8 +511,8 @@ public class MainActivity extends ComponentActivity {
         }
 
         /**
-         * Stores player.isPlaying() in value before counting down, so a caller waiting on the latch reads
-         * the fresh result.
+         * Stores player.isPlaying() in value before counting down, so a caller waiting on the latch
+         * reads the fresh result.
          */
         private void checkVideoPlaying(CountDownLatch latch) {
             value = player.isPlaying();
@@ -520,8 +520,8 @@ public class MainActivity extends ComponentActivity {
             latch.countDown();
         }
         /**
-         * pauseVideo, resumeVideo and stopVideo call setPlayWhenReady(false), setPlayWhenReady(true)
-         * and stop() respectively, and only log any exception.
+         * pauseVideo, resumeVideo and stopVideo call setPlayWhenReady(false),
+         * setPlayWhenReady(true) and stop() respectively, and only log any exception.
          */
         private void pauseVideo() {
             Log.d("StreamView", "Pausing video");
@@ -596,8 +596,8 @@ public class MainActivity extends ComponentActivity {
                 MediaItem mediaItem = new MediaItem.Builder().setUri(parse).setMimeType("application/x-mpegURL").build();
                 player.setMediaItem(mediaItem);
 
-                // The view is shown only after prepare() and setPlayWhenReady(true) succeed. Any exception here leaves
-                // it hidden and is only logged.
+                // The view is shown only after prepare() and setPlayWhenReady(true) succeed. Any
+                // exception here leaves it hidden and is only logged.
                 player.prepare();
                 if (startPosition > 0) {
                     player.seekTo(startPosition);
@@ -696,24 +696,24 @@ public class MainActivity extends ComponentActivity {
         }
         /**
          * Scales the argument by 1000, adds it to the current position and clamps the result to
-         * 0..content duration before seeking. With a position of 60000 and a duration of 120000, an argument of -90 gives
-         * -30000, clamped to 0; an argument of 90 gives 150000, clamped to 120000. The JSON is
-         * read only after the latch opens, which it does even when the player throws, so it holds
-         * min, cur and max, for example {"min":0,"cur":120000,"max":120000}, or only what was put
-         * before the error.
+         * 0..content duration before seeking. With a position of 60000 and a duration of 120000, an
+         * argument of -90 gives -30000, clamped to 0; an argument of 90 gives 150000, clamped to
+         * 120000. The JSON is read only after the latch opens, which it does even when the player
+         * throws, so it holds min, cur and max, for example {"min":0,"cur":120000,"max":120000}, or
+         * only what was put before the error.
          */
         @JavascriptInterface
-        public String videoGoTo(final long miliseconds) { // BACKWARD | FORWARD
+        public String videoGoTo(final long seconds) { // BACKWARD | FORWARD
             final JSONObject res = new JSONObject();
             CountDownLatch latch = new CountDownLatch(1);
             runOnUiThread(() -> {
 
-                Log.d("StreamView", "Backwarding/Forwarding video: " + miliseconds + " seconds");
+                Log.d("StreamView", "Backwarding/Forwarding video: " + seconds + " seconds");
 
                 try {
                     long currentPosition = player.getCurrentPosition();
                     long duration = player.getContentDuration();
-                    long offset = miliseconds * 1000;
+                    long offset = seconds * 1000;
 
                     long goTo = currentPosition + offset;
 
@@ -761,8 +761,8 @@ public class MainActivity extends ComponentActivity {
             runOnUiThread(new TrackChanger(this, trackGroupIndex, trackIndex, trackState));
         }
         @JavascriptInterface
-        public void videoSize(final String oldgrav) {
-            runOnUiThread(new ResizeModeSetter(this, oldgrav));
+        public void videoSize(final String resizeMode) {
+            runOnUiThread(new ResizeModeSetter(this, resizeMode));
         }
 
         @JavascriptInterface
@@ -863,7 +863,8 @@ public class MainActivity extends ComponentActivity {
             runOnUiThread(() -> openUrl(url));
         }
         /**
-         * Posts setPlayWhenReady(false) to the UI thread, the player's own thread, which alone may call it.
+         * Posts setPlayWhenReady(false) to the UI thread, the player's own thread, which alone may
+         * call it.
          */
         @JavascriptInterface
         public void pausePlayer() {

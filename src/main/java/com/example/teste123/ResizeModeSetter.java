@@ -21,24 +21,24 @@ public final class ResizeModeSetter implements Runnable {
         // a null mode throws from the switch.
         switch (resizeMode) {
             case "FILL": {
-                jsInterface.getActivity().setFallbackState(3);
+                jsInterface.getActivity().setResizeMode(3);
                 Log.d("VideoApp", "RESIZE_MODE_FILL");
                 break;
             }
             default: {
                 Log.d("VideoApp", "RESIZE_MODE_FIT");
-                jsInterface.getActivity().setFallbackState(0);
+                jsInterface.getActivity().setResizeMode(0);
                 break;
             }
         }
 
         // Portrait always uses the fit mode; other orientations use the chosen mode
         if (jsInterface.getActivity().getResources().getConfiguration().orientation == 1) {
-            // The choice stays stored through setFallbackState even when portrait applies 0, so
-            // code that calls getFallbackState later still sees it.
+            // The choice stays stored through setResizeMode even when portrait applies 0, so
+            // code that calls getResizeMode later still sees it.
             jsInterface.getActivity().getPlayerView().setResizeMode(0);
         } else {
-            jsInterface.getActivity().getPlayerView().setResizeMode(jsInterface.getActivity().getFallbackState());
+            jsInterface.getActivity().getPlayerView().setResizeMode(jsInterface.getActivity().getResizeMode());
         }
     }
 }

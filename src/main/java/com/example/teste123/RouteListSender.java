@@ -1,6 +1,6 @@
 /*
- * Runs once discovery has had time to find routes. It hands the object stored as playback
- * controller back to getMediaRouter().removeCallback, turns the activity's route list into JSON and passes it
+ * Runs once discovery has had time to find routes. It hands the object stored as route callback
+ * back to getMediaRouter().removeCallback, turns the activity's route list into JSON and passes it
  * to the page's aftervideoCastSearch function. DiscoveryStarter schedules it and it reads
  * jsInterface through starter, so it sees the route list that DiscoveryStarter cleared when the
  * search began.
@@ -26,9 +26,9 @@ public final class RouteListSender implements Runnable {
         Log.d("VideoApp", "Parar de procurar dispositivos");
         MainActivity.JavaScriptInterface jsInterface = starter.jsInterface;
         MainActivity activity = jsInterface.getActivity();
-        // This receives the same object that DiscoveryStarter passed to addCallback() and stored with
-        // setPlaybackController, so that stored value must still be in place when this runs.
-        activity.getMediaRouter().removeCallback(activity.getPlaybackController());
+        // This receives the same object that DiscoveryStarter passed to addCallback() and stored
+        // with setRouteCallback, so that stored value must still be in place when this runs.
+        activity.getMediaRouter().removeCallback(activity.getRouteCallback());
         JSONObject object = new JSONObject();
         int i = 0;
         // The try wraps the whole loop, so a JSONException ends collection at the failing route,

@@ -1,9 +1,9 @@
 /*
  * Handles the page's choice of a cast route. It stores the video URL, title and subtitle on the
  * activity, then looks in the current route list for the route whose id equals routeId. On a match
- * it records the route, stops and hides local playback, and registers the refresh task with the
- * session manager. It then stores the manager's current session as the cast helper that VideoChanger
- * reads later, and selects the route.
+ * it records the route, stops and hides local playback, and registers the session listener with the
+ * session manager. It then stores the manager's current session as the cast session that
+ * VideoChanger reads later, and selects the route.
  */
 package com.example.teste123;
 
@@ -17,15 +17,15 @@ public final class RouteSelector implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
     public final String routeId;
     public final String videoUrl;
-    public final String extra1;
-    public final String extra2;
+    public final String mediaTitle;
+    public final String mediaSubtitle;
 
-    public RouteSelector(MainActivity.JavaScriptInterface jsInterface, String routeId, String videoUrl, String extra1, String extra2) {
+    public RouteSelector(MainActivity.JavaScriptInterface jsInterface, String routeId, String videoUrl, String mediaTitle, String mediaSubtitle) {
         this.jsInterface = jsInterface;
         this.routeId = routeId;
         this.videoUrl = videoUrl;
-        this.extra1 = extra1;
-        this.extra2 = extra2;
+        this.mediaTitle = mediaTitle;
+        this.mediaSubtitle = mediaSubtitle;
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class RouteSelector implements Runnable {
         // nothing else happens.
         this.jsInterface.getActivity().setCurrentVideoUrl(this.videoUrl);
         Log.d("VideoApp", "videoCastSelect: myVideo: " + this.jsInterface.getActivity().getCurrentVideoUrl());
-        this.jsInterface.getActivity().setMediaTitle(this.extra1);
-        this.jsInterface.getActivity().setMediaSubtitle(this.extra2);
+        this.jsInterface.getActivity().setMediaTitle(this.mediaTitle);
+        this.jsInterface.getActivity().setMediaSubtitle(this.mediaSubtitle);
 
         for(int i = 0; i < this.jsInterface.getActivity().getRouteList().size(); ++i) {
             MediaRouter.RouteInfo route = this.jsInterface.getActivity().getRouteList().get(i);
@@ -55,12 +55,12 @@ public final class RouteSelector implements Runnable {
                 this.jsInterface.videoShow(false);
                 Log.d("VideoApp", "VAI INICIAR sessionManagerListener");
 
-                // Registration happens before the current session is read and before select() is called on the
-                // route.
-                this.jsInterface.getActivity().getSessionManager().addSessionManagerListener(this.jsInterface.getActivity().getRefreshTask(), CastSession.class);
+                // Registration happens before the current session is read and before select() is
+                // called on the route.
+                this.jsInterface.getActivity().getSessionManager().addSessionManagerListener(this.jsInterface.getActivity().getSessionListener(), CastSession.class);
                 Log.d("VideoApp", "VAI INICIAR mcastSession");
                 MainActivity.JavaScriptInterface jsInterface = this.jsInterface;
-                jsInterface.getActivity().setCastHelper(this.jsInterface.getActivity().getSessionManager().getCurrentCastSession());
+                jsInterface.getActivity().setCastSession(this.jsInterface.getActivity().getSessionManager().getCurrentCastSession());
                 Log.d("VideoApp", "VAI SELECIONAR A ROTA: " + this.jsInterface.getActivity().getMediaRoute().getName());
                 this.jsInterface.getActivity().getMediaRoute().select();
                 // Leave the loop once the route has been selected

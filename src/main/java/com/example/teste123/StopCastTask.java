@@ -1,5 +1,6 @@
 /*
- * Ends the current cast session for videoCastStop through sessionManager on the UI thread. It does nothing when cast setup was skipped and sessionManager is null.
+ * Ends the current cast session for videoCastStop through sessionManager on the UI thread. It does
+ * nothing when cast setup was skipped and sessionManager is null.
  */
 package com.example.teste123;
 

@@ -1,7 +1,7 @@
 /*
  * Switches the cast session to a new video. It stores the URL, title and subtitle on the activity,
- * builds MediaInfo from the stored URL and loads a request on the cast helper's media client.
- * This depends on RouteSelector having stored the cast helper, because castApp is read without
+ * builds MediaInfo from the stored URL and loads a request on the cast session's media client.
+ * This depends on RouteSelector having stored the cast session, because castApp is read without
  * any check.
  */
 package com.example.teste123;
@@ -16,14 +16,14 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 public final class VideoChanger implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
     public final String videoUrl;
-    public final String extra1;
-    public final String extra2;
+    public final String mediaTitle;
+    public final String mediaSubtitle;
 
-    public VideoChanger(MainActivity.JavaScriptInterface jsInterface, String videoUrl, String extra1, String extra2) {
+    public VideoChanger(MainActivity.JavaScriptInterface jsInterface, String videoUrl, String mediaTitle, String mediaSubtitle) {
         this.jsInterface = jsInterface;
         this.videoUrl = videoUrl;
-        this.extra1 = extra1;
-        this.extra2 = extra2;
+        this.mediaTitle = mediaTitle;
+        this.mediaSubtitle = mediaSubtitle;
     }
 
     @Override
@@ -32,15 +32,15 @@ public final class VideoChanger implements Runnable {
         MainActivity activity = jsInterface.getActivity();
 
         activity.setCurrentVideoUrl(videoUrl);
-        activity.setMediaTitle(extra1);
-        activity.setMediaSubtitle(extra2);
+        activity.setMediaTitle(mediaTitle);
+        activity.setMediaSubtitle(mediaSubtitle);
 
         String videoInfo = jsInterface.getActivity().getCurrentVideoUrl() + "|" +
                 jsInterface.getActivity().getMediaTitle() + "|" +
                 jsInterface.getActivity().getMediaSubtitle();
         Log.d("VideoApp", videoInfo);
 
-        CastSession castApp = jsInterface.getActivity().getCastHelper();
+        CastSession castApp = jsInterface.getActivity().getCastSession();
 
         RemoteMediaClient castApi = castApp.getRemoteMediaClient();
         MainActivity mainActivity = jsInterface.getActivity();

@@ -89,7 +89,7 @@ public class CastTest extends AppCase {
         castSelect("http://127.0.0.1/live.m3u8", "News", "Channel 1");
         page.run(page.bridge::videoCastStop);
         assertNull(page.activity.sessionManager.getCurrentCastSession());
-        assertNull(page.activity.getCastHelper());
+        assertNull(page.activity.getCastSession());
         assertFalse(page.call(page.bridge::isVideoCasting));
     }
 }

@@ -86,7 +86,7 @@ public class PageTest extends AppCase {
         start();
         page.run(() -> page.bridge.videoSize("FILL"));
         assertEquals(0, page.activity.playerView.getResizeMode());
-        assertEquals(3, page.activity.getFallbackState());
+        assertEquals(3, page.activity.getResizeMode());
 
         RuntimeEnvironment.setQualifiers("+land");
         page.run(() -> page.bridge.videoSize("FILL"));
