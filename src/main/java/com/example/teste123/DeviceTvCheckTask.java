@@ -1,11 +1,12 @@
 /*
  * Answers the bridge's isDeviceTv query on the UI thread. It stores in bridge.value whether the UI
- * mode type equals 4, or false when no UiModeManager is returned, and then releases the caller's
- * latch.
+ * mode type is television, or false when no UiModeManager is returned, and then releases the
+ * caller's latch.
  */
 package com.example.teste123;
 
 import android.app.UiModeManager;
+import android.content.res.Configuration;
 import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
@@ -24,7 +25,7 @@ public final class DeviceTvCheckTask implements Runnable {
         MainActivity.JavaScriptInterface bridge = this.bridge;
         // Uses activity.mainActivity, which onCreate sets only on a fresh start.
         UiModeManager uiModeManager = (UiModeManager) bridge.activity.mainActivity.getSystemService("uimode");
-        bridge.value = Boolean.valueOf(uiModeManager != null && uiModeManager.getCurrentModeType() == 4);
+        bridge.value = Boolean.valueOf(uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION);
         Log.d("StreamView", "isDeviceTv: " + bridge.value);
         this.latch.countDown();
     }

@@ -4,6 +4,7 @@
 package com.example.teste123;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 public final class FullscreenSetter implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
@@ -19,11 +20,10 @@ public final class FullscreenSetter implements Runnable {
         boolean fullscreen = this.fullscreen;
         Activity activity = this.jsInterface.getActivity();
         if (fullscreen) {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN; adding it hides the status bar,
-            // and clearing it shows the bar again.
-            activity.getWindow().addFlags(1024);
+            // Adding FLAG_FULLSCREEN hides the status bar, and clearing it shows the bar again.
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            activity.getWindow().clearFlags(1024);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 }

@@ -337,10 +337,10 @@ public class MainActivity extends ComponentActivity {
 
             // If is not running on FiberHome STB
             if (!this.isFiberHome) {
-                // Cast setup is skipped when the UI mode type is 4, the same value isDeviceTv
-                // reports as a TV. A missing UiModeManager does not block cast setup.
+                // Cast setup is skipped when the UI mode type is television, the same type
+                // isDeviceTv reports as a TV. A missing UiModeManager does not block cast setup.
                 UiModeManager uiModeManager = (UiModeManager) this.mainActivity.getSystemService("uimode");
-                if (uiModeManager == null || uiModeManager.getCurrentModeType() != 4) {
+                if (uiModeManager == null || uiModeManager.getCurrentModeType() != Configuration.UI_MODE_TYPE_TELEVISION) {
                     Log.d("StreamView", "Prepare CAST variables");
 
                     this.castContext = CastContext.getSharedInstance(this.mainActivity);
@@ -557,7 +557,7 @@ public class MainActivity extends ComponentActivity {
         private void openUrl(String url) {
             Context mContext = getApplicationContext();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 mContext.startActivity(intent);
             } catch (ActivityNotFoundException e) {
