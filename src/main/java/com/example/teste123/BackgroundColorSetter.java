@@ -17,11 +17,10 @@ public final class BackgroundColorSetter implements Runnable {
 
     @Override
     public final void run() {
-        String color1 = this.colorHex;
         // Color.parseColor accepts forms such as #RRGGBB or #AARRGGBB and throws
         // IllegalArgumentException for anything else; that is only logged and the colour stays.
         try {
-            jsInterface.getActivity().getConstraintLayout().setBackgroundColor(Color.parseColor(color1));
+            jsInterface.getActivity().getConstraintLayout().setBackgroundColor(Color.parseColor(colorHex));
         } catch (IllegalArgumentException e) {
             Log.d("StreamView", "Error: " + e);
         }

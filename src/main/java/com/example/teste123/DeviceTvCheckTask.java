@@ -22,10 +22,9 @@ public final class DeviceTvCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity.JavaScriptInterface bridge = this.bridge;
         // Uses activity.mainActivity, which onCreate sets only on a fresh start.
         UiModeManager uiModeManager = (UiModeManager) bridge.activity.mainActivity.getSystemService("uimode");
-        bridge.value = Boolean.valueOf(uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION);
+        bridge.value = uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
         Log.d("StreamView", "isDeviceTv: " + bridge.value);
         this.latch.countDown();
     }

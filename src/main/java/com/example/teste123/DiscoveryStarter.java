@@ -23,7 +23,7 @@ public final class DiscoveryStarter implements Runnable {
     public final void run() {
         // This must run on a thread with a Looper, because the no-argument Handler created at the
         // end binds to the current thread's looper and delivers RouteListSender there.
-        MainActivity.JavaScriptInterface jsInterface = this.jsInterface;
+
         // The list is emptied first so routes from an earlier search do not appear in the new
         // result.
         jsInterface.getActivity().getRouteList().clear();
@@ -37,20 +37,16 @@ public final class DiscoveryStarter implements Runnable {
 
         activity.setMediaRouteSelector(builder.build());
 
-        MainActivity activity2 = jsInterface.getActivity();
-        MediaRouter mediaRouterInstance = MediaRouter.getInstance(jsInterface.getActivity().getMainActivity());
+        activity.setMediaRouter(MediaRouter.getInstance(activity.getMainActivity()));
 
-        activity2.setMediaRouter(mediaRouterInstance);
+        RouteListCallback callback = new RouteListCallback(activity);
 
-        MainActivity activity3 = jsInterface.getActivity();
-        RouteListCallback callback = new RouteListCallback(activity3);
-
-        activity3.setRouteCallback(callback);
+        activity.setRouteCallback(callback);
 
         // The selector stored from builder.build() is read back here, and the callback is the one
         // that was just stored.
-        activity3.getMediaRouter().addCallback(
-                activity3.getMediaRouteSelector(),
+        activity.getMediaRouter().addCallback(
+                activity.getMediaRouteSelector(),
                 callback,
                 MediaRouter.CALLBACK_FLAG_FORCE_DISCOVERY
         );

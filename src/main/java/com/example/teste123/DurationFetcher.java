@@ -8,8 +8,6 @@ import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
 
-import androidx.media3.exoplayer.ExoPlayer;
-
 public final class DurationFetcher implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
     public final CountDownLatch latch;
@@ -23,17 +21,13 @@ public final class DurationFetcher implements Runnable {
     public final void run() {
 
         try {
-            ExoPlayer player = jsInterface.getActivity().getPlayer();
-            long duration = player.getDuration();
             // The field is written before countDown, so a thread returning from await on this
             // latch sees the duration; if an exception comes first, the latch still opens and the
             // caller reads the 0 it reset the field to.
-            jsInterface.value_long = duration;
-            String durationLog = "Video duration: " + jsInterface.value_long;
-            Log.d("VideoApp", durationLog);
+            jsInterface.value_long = jsInterface.getActivity().getPlayer().getDuration();
+            Log.d("VideoApp", "Video duration: " + jsInterface.value_long);
         } catch (Exception error) {
-            String errorMessage = "Error: " + error;
-            Log.d("VideoApp", errorMessage);
+            Log.d("VideoApp", "Error: " + error);
         } finally {
             latch.countDown();
         }

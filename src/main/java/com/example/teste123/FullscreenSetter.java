@@ -17,7 +17,6 @@ public final class FullscreenSetter implements Runnable {
 
     @Override
     public final void run() {
-        boolean fullscreen = this.fullscreen;
         Activity activity = this.jsInterface.getActivity();
         if (fullscreen) {
             // Adding FLAG_FULLSCREEN hides the status bar, and clearing it shows the bar again.

@@ -12,7 +12,6 @@ package com.example.teste123;
 
 import android.app.UiModeManager;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -203,8 +202,8 @@ public class MainActivity extends ComponentActivity {
                 // If reading android_id fails, the error is only logged and deviceId stays empty.
                 this.deviceId = Settings.Secure.getString(getContentResolver(), "android_id");
                 Log.d("StreamView", "DEVICE ID....: " + deviceId);
-            } catch (Exception uuid) {
-                Log.d("StreamView", "DEVICE ID....: Exception getting deviceID: " + uuid);
+            } catch (Exception e) {
+                Log.d("StreamView", "DEVICE ID....: Exception getting deviceID: " + e);
             }
 
             String manufacturer = Build.MANUFACTURER;
@@ -224,14 +223,14 @@ public class MainActivity extends ComponentActivity {
                         if (netint.isUp() && !netint.isLoopback()) {
                             byte[] macBytes = netint.getHardwareAddress();
                             if (macBytes != null) {
-                                StringBuilder res1 = new StringBuilder();
+                                StringBuilder macText = new StringBuilder();
                                 for (int i = 0; i < macBytes.length; i++) {
                                     // Each byte becomes two upper-case hex digits with a dash
                                     // between bytes, so the bytes 0x0A and 0xFF give "0A-FF".
                                     // Formatter prints negative bytes as unsigned.
-                                    res1.append(String.format("%02X%s", Byte.valueOf(macBytes[i]), (i < macBytes.length - 1) ? "-" : ""));
+                                    macText.append(String.format("%02X%s", macBytes[i], (i < macBytes.length - 1) ? "-" : ""));
                                 }
-                                macAddress = res1.toString();
+                                macAddress = macText.toString();
                                 break;
                             }
                         }
@@ -260,11 +259,11 @@ public class MainActivity extends ComponentActivity {
                     try {
                         // SystemProperties is a hidden platform class, so it is reached through
                         // reflection. Any failure is logged and leaves the MAC empty.
-                        Class<?> sysProsClass = Class.forName("android.os.SystemProperties");
-                        Method get = sysProsClass.getMethod("get", new Class[]{String.class});
-                        macAddress = (String) get.invoke(sysProsClass, new Object[]{"ro.boot.mac"});
-                    } catch (Exception descript) {
-                        Log.d("StreamView", "MAC ERROR: " + descript);
+                        Class<?> systemProperties = Class.forName("android.os.SystemProperties");
+                        Method get = systemProperties.getMethod("get", String.class);
+                        macAddress = (String) get.invoke(systemProperties, "ro.boot.mac");
+                    } catch (Exception e) {
+                        Log.d("StreamView", "MAC ERROR: " + e);
                     }
 
                     this.macAddress = macAddress;
@@ -555,11 +554,10 @@ public class MainActivity extends ComponentActivity {
          * context. When no app handles it, that is only logged.
          */
         private void openUrl(String url) {
-            Context mContext = getApplicationContext();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
-                mContext.startActivity(intent);
+                getApplicationContext().startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 Log.d("StreamView", "Error: " + e);
             }
@@ -592,9 +590,7 @@ public class MainActivity extends ComponentActivity {
             try {
                 playerView.setPlayer(player);
 
-                Uri parse = Uri.parse(url);
-                MediaItem mediaItem = new MediaItem.Builder().setUri(parse).setMimeType("application/x-mpegURL").build();
-                player.setMediaItem(mediaItem);
+                player.setMediaItem(new MediaItem.Builder().setUri(url).setMimeType("application/x-mpegURL").build());
 
                 // The view is shown only after prepare() and setPlayWhenReady(true) succeed. Any
                 // exception here leaves it hidden and is only logged.

@@ -8,8 +8,6 @@ import android.util.Log;
 
 import java.util.concurrent.CountDownLatch;
 
-import androidx.media3.exoplayer.ExoPlayer;
-
 public final class PositionFetcher implements Runnable {
     public final MainActivity.JavaScriptInterface jsInterface;
     public final CountDownLatch latch;
@@ -25,14 +23,10 @@ public final class PositionFetcher implements Runnable {
         // On an exception the latch is still counted down, and value_long keeps whatever was last
         // written: the 0 that videoCurrentPosition reset it to before posting this task.
         try {
-            ExoPlayer player = jsInterface.getActivity().getPlayer();
-            long currentPosition = player.getCurrentPosition();
-            jsInterface.value_long = currentPosition;
-            String positionLog = "Current position video: " + jsInterface.value_long;
-            Log.d("VideoApp", positionLog);
+            jsInterface.value_long = jsInterface.getActivity().getPlayer().getCurrentPosition();
+            Log.d("VideoApp", "Current position video: " + jsInterface.value_long);
         } catch (Exception error) {
-            String errorMessage = "Error: " + error;
-            Log.d("VideoApp", errorMessage);
+            Log.d("VideoApp", "Error: " + error);
         } finally {
             latch.countDown();
         }

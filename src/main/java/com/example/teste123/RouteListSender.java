@@ -29,7 +29,7 @@ public final class RouteListSender implements Runnable {
         // This receives the same object that DiscoveryStarter passed to addCallback() and stored
         // with setRouteCallback, so that stored value must still be in place when this runs.
         activity.getMediaRouter().removeCallback(activity.getRouteCallback());
-        JSONObject object = new JSONObject();
+        JSONObject routeList = new JSONObject();
         int i = 0;
         // The try wraps the whole loop, so a JSONException ends collection at the failing route,
         // and the routes gathered before it are still sent to the page.
@@ -40,10 +40,10 @@ public final class RouteListSender implements Runnable {
                 String id = route.getId();
                 String name = route.getName();
                 Log.d("VideoApp", id + "|" + name);
-                JSONObject route2 = new JSONObject();
-                route2.put("id", id);
-                route2.put("name", name);
-                RouteListJson.add(object, route2);
+                JSONObject routeJson = new JSONObject();
+                routeJson.put("id", id);
+                routeJson.put("name", name);
+                RouteListJson.add(routeList, routeJson);
                 i++;
             }
             Log.d("VideoApp", "----------------");
@@ -51,7 +51,7 @@ public final class RouteListSender implements Runnable {
         catch (JSONException e) {
             e.printStackTrace();
         }
-        String finalJSON = object.toString();
+        String finalJSON = routeList.toString();
         Log.d("VideoApp", "xxxxxxxxxx" + finalJSON);
         Log.d("VideoApp", "Enviando aftervideoCastSearch para o webview");
         // finalJSON is written into the script as a literal argument, and the typeof guard turns

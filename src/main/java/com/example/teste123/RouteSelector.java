@@ -59,8 +59,7 @@ public final class RouteSelector implements Runnable {
                 // called on the route.
                 this.jsInterface.getActivity().getSessionManager().addSessionManagerListener(this.jsInterface.getActivity().getSessionListener(), CastSession.class);
                 Log.d("VideoApp", "VAI INICIAR mcastSession");
-                MainActivity.JavaScriptInterface jsInterface = this.jsInterface;
-                jsInterface.getActivity().setCastSession(this.jsInterface.getActivity().getSessionManager().getCurrentCastSession());
+                this.jsInterface.getActivity().setCastSession(this.jsInterface.getActivity().getSessionManager().getCurrentCastSession());
                 Log.d("VideoApp", "VAI SELECIONAR A ROTA: " + this.jsInterface.getActivity().getMediaRoute().getName());
                 this.jsInterface.getActivity().getMediaRoute().select();
                 // Leave the loop once the route has been selected

@@ -31,10 +31,6 @@ public final class TrackChanger implements Runnable {
 
     @Override
     public final void run() {
-        int groupIndex = this.groupIndex;
-        int trackIndex = this.trackIndex;
-        boolean enabled = this.enabled;
-
         Log.d("VideoApp", "videoTrackChange start: group " + groupIndex + " track " + trackIndex + " enable " + enabled);
 
         // This read sits outside the try, so an exception from getCurrentTracks() is not caught,
@@ -45,30 +41,26 @@ public final class TrackChanger implements Runnable {
         try {
             if (enabled) {
                 ExoPlayer player = this.jsInterface.getActivity().getPlayer();
-                TrackSelectionParameters parameters = player.getTrackSelectionParameters();
-                TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
 
                 builder.setTrackTypeDisabled(groupIndex, false);
                 // groupIndex indexes the tracks' groups; for example, group 1 with track 2 builds
                 // an override from the second group's track group and the list [2].
                 Tracks.Group group = tracks.getGroups().get(groupIndex);
 
-                TrackSelectionOverride selectionOverride = new TrackSelectionOverride(group.getMediaTrackGroup(), ImmutableList.of(trackIndex));
-                builder.setOverrideForType(selectionOverride);
+                builder.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), ImmutableList.of(trackIndex)));
 
                 player.setTrackSelectionParameters(builder.build());
             } else {
                 ExoPlayer player = this.jsInterface.getActivity().getPlayer();
-                TrackSelectionParameters parameters = player.getTrackSelectionParameters();
-                TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
 
                 builder.clearOverrides();
 
                 player.setTrackSelectionParameters(builder.build());
             }
         } catch (Exception e) {
-            String errorMessage = "videoTrackChange error: " + e.getMessage();
-            Log.d("VideoApp", errorMessage);
+            Log.d("VideoApp", "videoTrackChange error: " + e.getMessage());
         }
 
         Log.d("VideoApp", "videoTrackChange end: group " + groupIndex + " track " + trackIndex + " enable " + enabled);

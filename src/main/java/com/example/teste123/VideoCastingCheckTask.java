@@ -23,7 +23,6 @@ public final class VideoCastingCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity.JavaScriptInterface bridge = this.bridge;
         MainActivity activity = bridge.activity;
         activity.mediaRouter = MediaRouter.getInstance(activity.mainActivity);
         MediaRouter.RouteInfo selectedRoute = activity.mediaRouter.getSelectedRoute();
@@ -35,8 +34,7 @@ public final class VideoCastingCheckTask implements Runnable {
             Log.d("StreamView", "isVideoCasting -> Screen is not casting");
             bridge.value = false;
         } else {
-            boolean isBluetoothRoute = selectedRoute.isBluetooth();
-            if (isBluetoothRoute) {
+            if (selectedRoute.isBluetooth()) {
                 bridge.value = false;
                 Log.d("StreamView", "isVideoCasting -> Screen is not casting");
             } else {
