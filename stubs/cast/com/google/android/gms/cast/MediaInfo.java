@@ -1,7 +1,8 @@
 /*
  * Stand-in for the cast framework's MediaInfo (Google Play services cannot run here): what a cast
- * device is asked to play. It keeps the content id (the url), stream type, content type and
- * metadata; the other arguments describe tracks, ads and timings that the stand-in device ignores.
+ * device is asked to play. It keeps the content id (the url) and the metadata, which the stand-in
+ * device reports; the other arguments describe the stream, tracks, ads and timings, which it
+ * ignores.
  */
 package com.google.android.gms.cast;
 
@@ -9,8 +10,6 @@ import java.util.List;
 
 public final class MediaInfo {
     public final String contentId;
-    public final int streamType;
-    public final String contentType;
     public final MediaMetadata metadata;
 
     public MediaInfo(String contentId, int streamType, String contentType, MediaMetadata metadata, long streamDuration,
@@ -18,8 +17,6 @@ public final class MediaInfo {
                      List<?> adBreakClips, String entity, Object vastAdsRequest, long startAbsoluteTime,
                      String contentUrl, String hlsSegmentFormat, String hlsVideoSegmentFormat, Object extra) {
         this.contentId = contentId;
-        this.streamType = streamType;
-        this.contentType = contentType;
         this.metadata = metadata;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the cast framework's media load request: the media, whether it autoplays, the start
- * position and the playback rate. Queue, track, custom data and credential arguments are not used
- * by the stand-in device.
+ * Stand-in for the cast framework's media load request: the media and whether it autoplays, which
+ * the stand-in device reports. Position, rate, queue, track, custom data and credential arguments
+ * are not used by the stand-in device.
  */
 package com.google.android.gms.cast;
 
@@ -10,15 +10,11 @@ import org.json.JSONObject;
 public final class MediaLoadRequestData {
     public final MediaInfo mediaInfo;
     public final Boolean autoplay;
-    public final long position;
-    public final double playbackRate;
 
     public MediaLoadRequestData(MediaInfo mediaInfo, Object queueData, Boolean autoplay, long position, double playbackRate,
-               long[] activeTrackIds, JSONObject customData, String credentials, String credentialsType,
-               String atvCredentials, String atvCredentialsType, long requestId) {
+                                long[] activeTrackIds, JSONObject customData, String credentials, String credentialsType,
+                                String atvCredentials, String atvCredentialsType, long requestId) {
         this.mediaInfo = mediaInfo;
         this.autoplay = autoplay;
-        this.position = position;
-        this.playbackRate = playbackRate;
     }
 }

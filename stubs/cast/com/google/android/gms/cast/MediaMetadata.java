@@ -1,6 +1,6 @@
 /*
- * Stand-in for the cast framework's media metadata: the media type and the string values that
- * putString stores under a key.
+ * Stand-in for the cast framework's media metadata: the string values that putString stores under
+ * a key. The media type is not used by the stand-in device.
  */
 package com.google.android.gms.cast;
 
@@ -13,10 +13,8 @@ public final class MediaMetadata {
     public static final String KEY_SUBTITLE = "com.google.android.gms.cast.metadata.SUBTITLE";
 
     final Bundle values = new Bundle();
-    public final int mediaType;
 
     public MediaMetadata(int mediaType) {
-        this.mediaType = mediaType;
     }
 
     public void putString(String key, String value) {
